@@ -1,0 +1,12 @@
+package com.dramefen.opentrak.interfaces;
+
+public interface IBaseMethods {
+    void initialize();
+    void getDataFromIntent();
+    void onDialogClick();
+    void onHeaderButtonCLick();
+    void onHeaderCancelButtonClick();
+    void onHeaderMailButtonClick();
+    void onHeaderLeftButtonClick();
+    void onHeaderDeleteButtonClick();
+}

@@ -1,0 +1,5 @@
+package com.dramefen.opentrak.interfaces;
+
+public interface IImageCompress {
+    void onImageCompress(String path);
+}
