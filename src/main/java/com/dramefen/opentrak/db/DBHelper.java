@@ -225,6 +225,7 @@ public static final String J5_BRANCH="j5_branch";
                     RO_SEGMENT+" text , "+
                     TASK+" text , "+
                     ADDITIONAL_COMMENT+" text , "+
+                    T5_IS_EDITED+" integer , "+
                     STOP_1+" integer , "+
                     STOP_2+" integer , "+
                     STOP_3+" integer , "+
