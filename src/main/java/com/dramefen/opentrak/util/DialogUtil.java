@@ -55,9 +55,11 @@ public class DialogUtil {
         text.setBackgroundResource(textBackgroundRes);
         layout.addView(text);
 
+        // The thanks dialog ends the form: closing it closes the screen.
         new AlertDialog.Builder(activity)
                 .setView(layout)
-                .setPositiveButton("OK", null)
+                .setCancelable(false)
+                .setPositiveButton("OK", (dialog, which) -> activity.finish())
                 .show();
     }
 
