@@ -243,9 +243,9 @@ public class H5PresenterImpl implements IH5Presenter {
                 dir.mkdir();
             }
 
-            // Image names use the current time, so two images written in the same millisecond
-            // overwrite each other.
-            String filePath = dir.toString() + "/" + "Hazard5_" + System.currentTimeMillis() + "" + ".png";
+            // Image names use the current time in nanoseconds, so two images written within one
+            // millisecond do not overwrite each other.
+            String filePath = dir.toString() + "/" + "Hazard5_" + System.nanoTime() + "" + ".png";
             final FileOutputStream fos = new FileOutputStream(filePath);
             Bitmap bitmap = Util.getBitmapFromPath(path);
             byte[] b = Util.getByteArray(bitmap);

@@ -289,8 +289,8 @@ public class I5PresenterImpl implements II5Presenter {
     }
 
     /**
-     * position is not used in the name; files are named by the current milliseconds, so two images
-     * written in the same millisecond share a name and the second overwrites the first.
+     * position is not used in the name; files are named by the current nanoseconds, so two images
+     * written within one millisecond do not share a name.
      */
     private void generateImageFile(int position, String path) {
         // A null path means that image slot is empty and no file is written.
@@ -302,7 +302,7 @@ public class I5PresenterImpl implements II5Presenter {
             if (!folder.exists()) {
                 folder.mkdir();
             }
-            String fileName = folder.toString() + "/Incident5_" + System.currentTimeMillis() + ".png";
+            String fileName = folder.toString() + "/Incident5_" + System.nanoTime() + ".png";
             // The stream is not closed if getByteArray or write throws, because close is outside
             // any finally.
             FileOutputStream fileOutputStream = new FileOutputStream(fileName);

@@ -19,7 +19,8 @@ import java.util.List;
 public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.MyViewHolder> {
 
     /**
-     * -1 means no row is selected. It is set only by a row click and is never reset here.
+     * -1 means no row is selected. It is set only by a row click in edit mode and is never reset
+     * here.
      */
     int mSelectedPosition = -1;
     private List<J5Model> j5Models;
@@ -71,9 +72,10 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.MyViewHo
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Records the adapter position as it was at bind time. The listener then decides
-                // whether to rebind, which applies the toggle above.
-                mSelectedPosition = position;
+                // Records the adapter position as it was at bind time, in edit mode only, so a row
+                // opened for its details is not selected later. The listener then decides whether
+                // to rebind, which applies the toggle above.
+                if (model.shouldEdit()) mSelectedPosition = position;
                 listener.onItemClick(model);
             }
         });

@@ -96,6 +96,7 @@ public class J5HistoryActivity extends BaseActivity implements OnItemClickListen
             j5Model.setChecked(false);
             j5Model.setRB(false);
         }
+        adapter.mSelectedPosition = -1;
         adapter.notifyDataSetChanged();
     }
 

@@ -65,7 +65,8 @@ public class ProfilePresenterImpl implements IProfilePresenter {
                     return false;
                 }
             }
-        }else if (!profileModel.getT5Email().equals("")) {
+        }
+        if (!profileModel.getT5Email().equals("")) {
             String[] emails = profileModel.getT5Email().split("; ");
             for (int j = 0; j < emails.length; j++) {
                 if (!Util.isValidEmail(emails[j])) {

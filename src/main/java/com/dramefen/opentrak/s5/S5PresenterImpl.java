@@ -286,9 +286,9 @@ public class S5PresenterImpl implements IS5Presenter {
 			if (!file.exists()) {
 				file.mkdir();
 			}
-			// The file name uses the current time in milliseconds, so images do not overwrite the
-			// CSV files named by index.
-			fname = file.toString() + "/Safety5_" + System.currentTimeMillis() + ".png";
+			// The file name uses the current time in nanoseconds, so images do not overwrite the
+			// CSV files named by index, nor each other when written within one millisecond.
+			fname = file.toString() + "/Safety5_" + System.nanoTime() + ".png";
 			FileOutputStream fos = new FileOutputStream(fname);
 
 			fos.write(Util.getByteArray(Util.getBitmapFromPath(image)));

@@ -266,9 +266,9 @@ public class T5Activity extends BaseActivity implements IT5View, View.OnClickLis
                 intent.putExtra(T5Model.class.getSimpleName(), t5Model);
                 intent.putExtra("number", index);
                 intent.putExtra("type", hazardTypes[which]);
-                // Request code 2 is shared with the image3 viewer, so an OK result here also
-                // enters the image-removal branch with slot 2.
-                startActivityForResult(intent, 2);
+                // Request code 22 lies outside 0..4, so an OK result here does not enter the
+                // image-removal branch.
+                startActivityForResult(intent, 22);
             }
         });
         builder.create().show();
@@ -341,7 +341,7 @@ public class T5Activity extends BaseActivity implements IT5View, View.OnClickLis
         Intent intent = new Intent(this, T5StopInnerQuestionActivity.class);
         intent.putExtra(T5Model.class.getSimpleName(), t5Model);
         intent.putExtra("number", itemNo);
-        startActivityForResult(intent, 1);
+        startActivityForResult(intent, 11);
     }
 
     @Override
@@ -378,16 +378,16 @@ public class T5Activity extends BaseActivity implements IT5View, View.OnClickLis
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request 1 is the stop detail screen; OK replaces the whole form model with the returned
+        // Request 11 is the stop detail screen; OK replaces the whole form model with the returned
         // copy.
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == 11 && resultCode == Activity.RESULT_OK) {
             try {
                 t5Model = (T5Model) data.getExtras().getSerializable(T5Model.class.getSimpleName());
                 binding.setModel(t5Model);
             } catch (Exception ex) {
 
             }
-        } else if (requestCode == 1 && resultCode == Activity.RESULT_CANCELED) {
+        } else if (requestCode == 11 && resultCode == Activity.RESULT_CANCELED) {
             try {
                 // On cancel, the extra "name" is the getter to call; with no data, the
                 // NullPointerException is caught and nothing changes.
@@ -406,7 +406,7 @@ public class T5Activity extends BaseActivity implements IT5View, View.OnClickLis
             }
         }
 
-        if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == 22 && resultCode == Activity.RESULT_OK) {
             try {
                 t5Model = (T5Model) data.getExtras().getSerializable(T5Model.class.getSimpleName());
                 int number = data.getExtras().getInt("number");
@@ -422,7 +422,7 @@ public class T5Activity extends BaseActivity implements IT5View, View.OnClickLis
             } catch (Exception ex) {
 
             }
-        } else if (requestCode == 2 && resultCode == Activity.RESULT_CANCELED) {
+        } else if (requestCode == 22 && resultCode == Activity.RESULT_CANCELED) {
             try {
                 T5HazardModel model = (T5HazardModel) T5Model.class.getMethod(data.getExtras().getString("name")).invoke(t5Model);
                 model.setNo(false);

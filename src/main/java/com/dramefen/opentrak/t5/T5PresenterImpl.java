@@ -424,10 +424,9 @@ public class T5PresenterImpl implements IT5Presenter {
             if (!dir.exists()) {
                 dir.mkdir();
             }
-            // Image names come from the current time, not from the report index. Two images
-            // written in the same millisecond would share a name, and the second would overwrite
-            // the first.
-            String imageName = dir.toString() + "/Take5_" + System.currentTimeMillis() + ".png";
+            // Image names come from the current time in nanoseconds, not from the report index,
+            // so two images written within one millisecond do not share a name.
+            String imageName = dir.toString() + "/Take5_" + System.nanoTime() + ".png";
             FileOutputStream stream = new FileOutputStream(imageName);
             byte[] b = Util.getByteArray(Util.getBitmapFromPath(image1));
 
