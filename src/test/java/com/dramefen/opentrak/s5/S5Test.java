@@ -158,7 +158,7 @@ public class S5Test {
         assertTrue(send.getStringExtra(Intent.EXTRA_SUBJECT).endsWith(company));
         String body = send.getStringExtra(Intent.EXTRA_TEXT);
         for (String line : new String[]{"Employee name: Ann Lee", "Location: 1 Main St, Perth",
-                "Task observation mail: Lifting pipes", "How many workers: 3", "Observation considered: Unsafe",
+                "Task observation: Lifting pipes", "How many workers: 3", "Observation considered: Unsafe",
                 "Investigations: Required", "Additional comments: Wear gloves", "Safety question 1: Safe",
                 "Safety question 2: Unsafe", "Safety question 3: N/A", ": " + record.getDate() + "\n",
                 ": " + record.getTime() + "\n", "End of report"}) {
@@ -169,7 +169,7 @@ public class S5Test {
         int pictures = attachments(send, rows);
         assertEquals(4, pictures);
         assertEquals(2, rows.size());
-        assertEquals("Task observation mail", rows.get(0)[9]);
+        assertEquals("Task observation", rows.get(0)[9]);
         assertEquals("Safety question 11", rows.get(0)[24]);
         String[] values = rows.get(1);
         assertEquals(company + "|Ann Lee|1 Main St, Perth|Lifting pipes|3|Unsafe|Required|Wear gloves|Safe|N/A|Unsafe",
