@@ -1,11 +1,14 @@
 package com.dramefen.opentrak;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -15,28 +18,41 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dramefen.opentrak.db.UserProfileDataSource;
 import com.dramefen.opentrak.profile.model.ProfileModel;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-/** What the app's tests share: a saved profile, image files, a location fix, screenshots. */
+/**
+ * What the app's tests share: a saved profile, image files, a location fix, screenshots, and the
+ * user's taps, typing and reading on a screen.
+ */
 public final class TestSupport {
 
     private TestSupport() {
@@ -78,6 +94,117 @@ public final class TestSupport {
         ProfileModel saved = source.getUserProfile();
         source.close();
         return saved;
+    }
+
+    /** Where each form's test starts: reset, a saved profile, camera and storage granted. */
+    public static void setUpForms() throws Exception {
+        reset();
+        saveProfile();
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** The app's string resource. */
+    public static String string(int res) {
+        return app().getString(res);
+    }
+
+    /** Builds and sets up the screen the activity started last. */
+    public static Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        try {
+            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(Activity.class), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps the view, then runs what the main looper has due. */
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Sets the field's text as typing would. */
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** The text the view with the id shows. */
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The text the view with the id under root shows. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Opens the field's pick list and chooses the item at the index. */
+    public static void pick(Activity activity, int field, int item) {
+        click(activity, field);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A user's second between steps: a form restores its scroll 500 ms after each result. */
+    public static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Presses OK on the latest androidx dialog, which must be showing. */
+    public static void ok() {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The message of the latest androidx dialog, which must be showing; it is closed with its OK. */
+    public static String message() {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        String text = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        return text;
+    }
+
+    /** Hands a finished screen's result back to the screen that started it. */
+    public static void back(Activity caller, Activity screen) {
+        assertTrue(screen.isFinishing());
+        shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(),
+                shadowOf(screen).getResultIntent());
+        settle();
+    }
+
+    /** The screen's header: the custom view in its action bar. */
+    public static View headerView(Activity activity) {
+        return ((AppCompatActivity) activity).getSupportActionBar().getCustomView();
+    }
+
+    /** The header's view with the id. */
+    public static View headerView(Activity activity, int id) {
+        return headerView(activity).findViewById(id);
+    }
+
+    /** Taps the header's view with the id, then runs what the main looper has due. */
+    public static void header(Activity activity, int id) {
+        headerView(activity, id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The row a list shows for the adapter position. */
+    public static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The send intent inside the chooser the activity started. */
+    public static Intent sentMail(Activity activity) {
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     }
 
     /** Writes a small JPEG in the app's files folder, as a camera or gallery would leave it. */

@@ -1,5 +1,12 @@
 package com.dramefen.opentrak.h5;
 
+import static com.dramefen.opentrak.TestSupport.click;
+import static com.dramefen.opentrak.TestSupport.header;
+import static com.dramefen.opentrak.TestSupport.message;
+import static com.dramefen.opentrak.TestSupport.pick;
+import static com.dramefen.opentrak.TestSupport.settle;
+import static com.dramefen.opentrak.TestSupport.text;
+import static com.dramefen.opentrak.TestSupport.type;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,23 +14,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,14 +45,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -76,10 +77,7 @@ public class H5Test {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.reset();
-        TestSupport.saveProfile();
-        shadowOf(TestSupport.app()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TestSupport.setUpForms();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.layout_h5).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
@@ -88,44 +86,9 @@ public class H5Test {
         form = controller.get();
     }
 
-    private void click(int id) {
-        form.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private void type(int id, String text) {
-        ((EditText) form.findViewById(id)).setText(text);
-    }
-
-    /** A user's pause after a photo comes back: the form's delayed scroll restore runs. */
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    private String text(int id) {
-        return ((TextView) form.findViewById(id)).getText().toString();
-    }
-
     private H5Model model() {
         ActivityH5Binding binding = DataBindingUtil.findBinding(form.findViewById(R.id.layout_main));
         return binding.getModel();
-    }
-
-    /** Picks item i from the platform pick list the field opens. */
-    private void pick(int field, int i) {
-        click(field);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(i);
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** The message of the latest androidx dialog, closed with its OK. */
-    private static String message() {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        String text = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-        return text;
     }
 
     private static List<H5Model> saved() {
@@ -139,11 +102,6 @@ public class H5Test {
     private void checkOnly(int[] row, int index) {
         for (int i = 0; i < row.length; i++)
             assertEquals(i == index, ((RadioButton) form.findViewById(row[i])).isChecked());
-    }
-
-    private static void header(AppCompatActivity activity, int id) {
-        activity.getSupportActionBar().getCustomView().findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     private static void save(String hazard, String date, String... images) {
@@ -190,10 +148,6 @@ public class H5Test {
         return row.findViewById(R.id.rb);
     }
 
-    private static String field(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     private static boolean shows(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text))
             return true;
@@ -206,42 +160,42 @@ public class H5Test {
 
     @Test
     public void fillSubmitMailAndThanks() throws Exception {
-        pick(R.id.et_hazard, 2);
-        type(R.id.et_hazard_description, "Loose cable");
-        click(R.id.rb_high_risk);
-        type(R.id.et_immediate_action, "Taped it");
-        pick(R.id.et_consequent_ranking, 6);
-        click(R.id.rb_moderate_risk_);
-        click(R.id.rb_day);
-        type(R.id.et_additional_comments, "Check weekly");
+        pick(form, R.id.et_hazard, 2);
+        type(form, R.id.et_hazard_description, "Loose cable");
+        click(form, R.id.rb_high_risk);
+        type(form, R.id.et_immediate_action, "Taped it");
+        pick(form, R.id.et_consequent_ranking, 6);
+        click(form, R.id.rb_moderate_risk_);
+        click(form, R.id.rb_day);
+        type(form, R.id.et_additional_comments, "Check weekly");
 
         // The one mistake: no location yet, so its message shows and nothing is saved.
-        click(R.id.btn_submit);
+        click(form, R.id.btn_submit);
         assertEquals(form.getString(R.string.fill_location), message());
         assertTrue(saved().isEmpty());
 
         // Five photos (four from the gallery, one from the camera); a sixth is refused.
         int[] colors = {0xFFFF0000, 0xFF00FF00, 0xFFFFFF00, 0xFF00FFFF, 0xFFFF00FF};
         for (int i = 0; i < 4; i++) {
-            click(R.id.btn_browse);
+            click(form, R.id.btn_browse);
             TestSupport.galleryResult(form, TestSupport.image("g" + i + ".jpg", colors[i]));
             settle();
         }
-        click(R.id.btn_capture);
+        click(form, R.id.btn_capture);
         TestSupport.cameraResult(form);
         settle();
         String[] paths = {model().getImage1(), model().getImage2(), model().getImage3(),
                 model().getImage4(), model().getImage5()};
         for (String path : paths)
             assertTrue(path, path != null && new File(path).exists());
-        click(R.id.btn_browse);
+        click(form, R.id.btn_browse);
         TestSupport.galleryResult(form, TestSupport.image("g5.jpg", colors[4]));
         settle();
         assertEquals(form.getString(R.string.image_limit_5), message());
         assertEquals(paths[4], model().getImage5());
 
         // The first photo opened in the viewer and deleted there: the others close up.
-        click(R.id.image1);
+        click(form, R.id.image1);
         Intent view = shadowOf(form).getNextStartedActivityForResult().intent;
         assertEquals(ImageActivity.class.getName(), view.getComponent().getClassName());
         assertEquals(paths[0], view.getStringExtra("image"));
@@ -259,11 +213,11 @@ public class H5Test {
                 ((ImageView) form.findViewById(R.id.image5)).getDrawable()).getCreatedFromResId());
 
         TestSupport.giveLocation("1 Hay St", "Perth WA");
-        click(R.id.btn_gps);
-        assertEquals("1 Hay St, Perth WA", text(R.id.et_location));
+        click(form, R.id.btn_gps);
+        assertEquals("1 Hay St, Perth WA", text(form, R.id.et_location));
         TestSupport.screenshot(form, "h5_form");
 
-        click(R.id.btn_submit);
+        click(form, R.id.btn_submit);
         List<H5Model> rows = saved();
         assertEquals(1, rows.size());
         H5Model row = rows.get(0);
@@ -326,20 +280,20 @@ public class H5Test {
 
     @Test
     public void pickListsAndRadioRowsFillTheModel() {
-        pick(R.id.et_hazard, 0);
-        assertEquals("Manual Tasks", text(R.id.et_hazard));
+        pick(form, R.id.et_hazard, 0);
+        assertEquals("Manual Tasks", text(form, R.id.et_hazard));
         assertEquals("Manual Tasks", model().getHazard());
-        pick(R.id.et_hazard, 10);
+        pick(form, R.id.et_hazard, 10);
         assertEquals("Other", model().getHazard());
-        pick(R.id.et_consequent_ranking, 3);
-        assertEquals("Machinery and equipment (hit by, caught in, injured by)", text(R.id.et_consequent_ranking));
+        pick(form, R.id.et_consequent_ranking, 3);
+        assertEquals("Machinery and equipment (hit by, caught in, injured by)", text(form, R.id.et_consequent_ranking));
         assertEquals("Machinery and equipment (hit by, caught in, injured by)", model().getConsequentRanking());
 
         // In each row the clicked button alone stays checked and the model takes its text.
         String[] texts = {"Extreme", "High", "Substantial", "Moderate", "Acceptable", "Low"};
         for (int[] row : new int[][]{RANKING, RISK}) {
             for (int i : new int[]{5, 0, 3}) {
-                click(row[i]);
+                click(form, row[i]);
                 checkOnly(row, i);
                 assertEquals(texts[i], row == RANKING ? model().getHazardRanking() : model().getRiskLevel());
             }
@@ -352,28 +306,28 @@ public class H5Test {
     @Test
     public void validationStopsAtTheFirstGapAndInformManagerTakesTheCheckedChoice() {
         // A photo slot with nothing in it only shows a message.
-        click(R.id.image2);
+        click(form, R.id.image2);
         assertEquals(form.getString(R.string.no_image_taken), message());
         assertNull(shadowOf(form).getNextStartedActivity());
 
         int[] messages = {R.string.fill_hazard, R.string.fill_hazard_description, R.string.fill_hazard_ranking,
                 R.string.fill_action, R.string.fill_consequent_risk_level, R.string.fill_location};
         Runnable[] fills = {
-                () -> pick(R.id.et_hazard, 1),
-                () -> type(R.id.et_hazard_description, "Wet floor"),
-                () -> click(R.id.rb_low_risk),
-                () -> type(R.id.et_immediate_action, "Sign placed"),
-                () -> click(R.id.rb_acceptable_risk_),
-                () -> type(R.id.et_location, "Depot"),
+                () -> pick(form, R.id.et_hazard, 1),
+                () -> type(form, R.id.et_hazard_description, "Wet floor"),
+                () -> click(form, R.id.rb_low_risk),
+                () -> type(form, R.id.et_immediate_action, "Sign placed"),
+                () -> click(form, R.id.rb_acceptable_risk_),
+                () -> type(form, R.id.et_location, "Depot"),
         };
         for (int i = 0; i < messages.length; i++) {
-            click(R.id.btn_submit);
+            click(form, R.id.btn_submit);
             assertEquals(form.getString(messages[i]), message());
             assertTrue(saved().isEmpty());
             fills[i].run();
         }
         // The consequent ranking and comments are optional; inform-manager keeps its default "No".
-        click(R.id.btn_submit);
+        click(form, R.id.btn_submit);
         List<H5Model> rows = saved();
         assertEquals(1, rows.size());
         assertEquals("No", rows.get(0).getInformManager());
@@ -399,8 +353,8 @@ public class H5Test {
         H5HistoryActivity history = Robolectric.buildActivity(H5HistoryActivity.class, open).setup().get();
         List<View> rows = rows(history);
         assertEquals(2, rows.size());
-        assertEquals("Electricity", field(rows.get(0), R.id.tv_name));
-        assertEquals("Noise", field(rows.get(1), R.id.tv_name));
+        assertEquals("Electricity", text(rows.get(0), R.id.tv_name));
+        assertEquals("Noise", text(rows.get(1), R.id.tv_name));
         assertTrue(shows(rows.get(1), "01/02/2025") && shows(rows.get(1), "08:30"));
         assertEquals(View.GONE, rb(rows.get(0)).getVisibility());
         TestSupport.screenshot(history, "h5_history");
@@ -450,7 +404,7 @@ public class H5Test {
         assertEquals("Noise", saved().get(0).getHazard());
         rows = rows(history);
         assertEquals(1, rows.size());
-        assertEquals("Noise", field(rows.get(0), R.id.tv_name));
+        assertEquals("Noise", text(rows.get(0), R.id.tv_name));
         View headerView = history.getSupportActionBar().getCustomView();
         assertEquals(View.VISIBLE, headerView.findViewById(R.id.layout_right_header).getVisibility());
         assertEquals(View.GONE, headerView.findViewById(R.id.layout_right_header_edit).getVisibility());
@@ -475,7 +429,7 @@ public class H5Test {
         String[] values = {"Ann Lee", details.getString(R.string.company_name_fixed), "Noise", "Noise description",
                 "High", "Noise action", "Noise", "Low", "Yes", "1 Hay St, Perth WA", "Noise comment"};
         for (int i = 0; i < ids.length; i++)
-            assertEquals(values[i], field(page, ids[i]));
+            assertEquals(values[i], text(page, ids[i]));
         assertTrue(shows(page, "01/02/2025"));
         assertTrue(((ImageView) details.findViewById(R.id.image1)).getDrawable() instanceof BitmapDrawable);
         assertTrue(((ImageView) details.findViewById(R.id.image2)).getDrawable() instanceof BitmapDrawable);

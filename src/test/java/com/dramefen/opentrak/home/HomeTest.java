@@ -1,5 +1,8 @@
 package com.dramefen.opentrak.home;
 
+import static com.dramefen.opentrak.TestSupport.click;
+import static com.dramefen.opentrak.TestSupport.headerView;
+import static com.dramefen.opentrak.TestSupport.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -27,7 +30,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,27 +83,8 @@ public class HomeTest {
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
-    private static Activity next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        try {
-            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                    .asSubclass(Activity.class), intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static View header(Activity activity, int id) {
-        return ((AppCompatActivity) activity).getSupportActionBar().getCustomView().findViewById(id);
-    }
-
     private static String heading(Activity activity) {
-        return ((TextView) header(activity, R.id.tv_header_heading)).getText().toString();
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
+        return ((TextView) headerView(activity, R.id.tv_header_heading)).getText().toString();
     }
 
     /** Every text shown under the view, joined with "|". */
@@ -148,7 +131,7 @@ public class HomeTest {
             assertNotNull(home.getPackageManager().getActivityInfo(started.getComponent(), 0));
         }
 
-        header(home, R.id.layout_right_header).performClick();
+        headerView(home, R.id.layout_right_header).performClick();
         Activity profile = next(home);
         assertEquals(ProfileActivity.class, profile.getClass());
         assertFalse(profile.getIntent().getBooleanExtra("from_splash", true));
@@ -250,7 +233,7 @@ public class HomeTest {
         Activity viewer = next(form);
         assertEquals(ImageActivity.class, viewer.getClass());
         assertEquals(viewer.getString(R.string.h5_image_view_heading), heading(viewer));
-        assertTrue(shown((ImageView) header(viewer, R.id.iv_header_logo_back)).sameAs(bundled(R.drawable.h5_icon)));
+        assertTrue(shown((ImageView) headerView(viewer, R.id.iv_header_logo_back)).sameAs(bundled(R.drawable.h5_icon)));
         ImageView image = viewer.findViewById(R.id.image);
         Bitmap shown = shown(image);
         assertTrue(Color.green(shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2)) > 200);
@@ -281,7 +264,7 @@ public class HomeTest {
         reports.open();
         reports.insertH5(saved);
         reports.close();
-        header(form, R.id.layout_right_header).performClick();
+        headerView(form, R.id.layout_right_header).performClick();
         Activity history = next(form);
         RecyclerView rows = history.findViewById(R.id.recycler_view);
         rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),

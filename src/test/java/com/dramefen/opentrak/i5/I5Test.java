@@ -1,5 +1,14 @@
 package com.dramefen.opentrak.i5;
 
+import static com.dramefen.opentrak.TestSupport.back;
+import static com.dramefen.opentrak.TestSupport.click;
+import static com.dramefen.opentrak.TestSupport.headerView;
+import static com.dramefen.opentrak.TestSupport.ok;
+import static com.dramefen.opentrak.TestSupport.pick;
+import static com.dramefen.opentrak.TestSupport.sentMail;
+import static com.dramefen.opentrak.TestSupport.settle;
+import static com.dramefen.opentrak.TestSupport.text;
+import static com.dramefen.opentrak.TestSupport.type;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,7 +17,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
@@ -18,16 +26,12 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,7 +57,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStreamReader;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -70,10 +73,7 @@ public class I5Test {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.reset();
-        TestSupport.saveProfile();
-        shadowOf(TestSupport.app()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TestSupport.setUpForms();
     }
 
     // ---- the jobs
@@ -82,7 +82,7 @@ public class I5Test {
     public void formJob() throws Exception {
         ActivityController<I5Activity> controller = openForm();
         I5Activity form = controller.get();
-        text(form, R.id.et_title, "Forklift bump");
+        type(form, R.id.et_title, "Forklift bump");
         pickDateTime(form, 2024, 2, 5, 14, 45);
         pick(form, R.id.et_branch, 5);
         TestSupport.giveLocation("1 Main St", "Perth WA");
@@ -90,34 +90,34 @@ public class I5Test {
         assertEquals("1 Main St, Perth WA", textOf(form, R.id.et_location));
         pick(form, R.id.et_incident_type, 3);
         click(form, R.id.rb_day);
-        text(form, R.id.et_person_involved, "Bob Smith");
+        type(form, R.id.et_person_involved, "Bob Smith");
         pick(form, R.id.et_type_of_injury, 0);
         pick(form, R.id.et_body_part, 6);
-        text(form, R.id.et_nature_of_injury, "Bruise");
+        type(form, R.id.et_nature_of_injury, "Bruise");
 
         // The one mistake: what happened is left empty; its message shows, nothing is saved.
         click(form, R.id.btn_submit);
         assertEquals(form.getString(R.string.fill_what_happened), message());
         assertEquals(0, history().size());
-        text(form, R.id.et_what_happened, "Reversed into a rack");
+        type(form, R.id.et_what_happened, "Reversed into a rack");
 
         // Photos: two from the gallery, one from the camera; the first is deleted in the viewer.
         click(form, R.id.btn_browse);
         TestSupport.galleryResult(form, TestSupport.image("a.jpg", Color.RED));
-        pause();
+        settle();
         click(form, R.id.btn_browse);
         TestSupport.galleryResult(form, TestSupport.image("b.jpg", Color.GREEN));
-        pause();
+        settle();
         click(form, R.id.btn_capture);
         TestSupport.cameraResult(form);
-        pause();
+        settle();
         I5Model model = model(form);
         String second = model.getImage2(), third = model.getImage3();
         assertNotNull(third);
         Activity viewer = openViewer(form, R.id.image1, model.getImage1());
         assertEquals(View.VISIBLE, viewer.findViewById(R.id.image_delete).getVisibility());
         viewer.findViewById(R.id.image_delete).performClick();
-        returnResult(form, viewer);
+        back(form, viewer);
         assertEquals(second, model.getImage1());
         assertEquals(third, model.getImage2());
         assertNull(model.getImage3());
@@ -137,7 +137,7 @@ public class I5Test {
                         record.getImage2(), record.getImage3()});
 
         // The success dialog's OK mails the record.
-        clickOk();
+        ok();
         Intent send = sentMail(form);
         assertArrayEquals(new String[]{"", "i5@example.com", "ann@example.com"},
                 send.getStringArrayExtra(Intent.EXTRA_EMAIL));
@@ -165,14 +165,14 @@ public class I5Test {
         ShadowLooper.idleMainLooper();
         assertTrue(shadowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).innerText()
                 .contains("Ann Lee\n\n" + form.getString(R.string.i5_thanks_msg)));
-        clickOk();
+        ok();
         assertTrue(form.isFinishing());
     }
 
     @Test
     public void historyJob() throws Exception {
         I5Activity form = openForm().get();
-        View historyButton = header(form, R.id.layout_right_header);
+        View historyButton = headerView(form, R.id.layout_right_header);
         historyButton.performClick();
         assertEquals(form.getString(R.string.no_saved_i), message());
         assertNull(shadowOf(form).getNextStartedActivity());
@@ -187,13 +187,13 @@ public class I5Test {
         assertEquals(List.of("Cut on sheet metal", "Slipped on oil"), rowNames(rows));
 
         // Edit, select the newer one, Mail: only it is sent.
-        header(list, R.id.layout_right_header).performClick();
+        headerView(list, R.id.layout_right_header).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(View.VISIBLE, header(list, R.id.layout_right_header_edit).getVisibility());
+        assertEquals(View.VISIBLE, headerView(list, R.id.layout_right_header_edit).getVisibility());
         rows.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(((RadioButton) rows.getChildAt(0).findViewById(R.id.rb)).isChecked());
-        header(list, R.id.iv_header_mail).performClick();
+        headerView(list, R.id.iv_header_mail).performClick();
         Intent send = sentMail(list);
         String body = send.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(body.contains("Cut on sheet metal"));
@@ -203,9 +203,9 @@ public class I5Test {
         assertEquals("Cut on sheet metal", csv.get(1)[18]);
 
         // Cancel leaves edit mode and clears the selection.
-        header(list, R.id.tv_header_button_cancel).performClick();
+        headerView(list, R.id.tv_header_button_cancel).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(View.GONE, header(list, R.id.layout_right_header_edit).getVisibility());
+        assertEquals(View.GONE, headerView(list, R.id.layout_right_header_edit).getVisibility());
         assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.rb).getVisibility());
 
         // Out of edit mode a row opens the details with the saved values and photo; the photo
@@ -226,21 +226,21 @@ public class I5Test {
         assertEquals(details.getString(R.string.no_image_taken), message());
 
         // That tap selected nothing: Delete shows its message; with one selected it removes it.
-        header(list, R.id.layout_right_header).performClick();
-        header(list, R.id.iv_header_delete).performClick();
+        headerView(list, R.id.layout_right_header).performClick();
+        headerView(list, R.id.iv_header_delete).performClick();
         assertEquals(list.getString(R.string.select_incident), message());
         assertEquals(2, history().size());
         rows.getChildAt(0).performClick();
-        header(list, R.id.iv_header_delete).performClick();
+        headerView(list, R.id.iv_header_delete).performClick();
         assertEquals(List.of("Slipped on oil"), rowNames(rows));
-        assertEquals(View.GONE, header(list, R.id.layout_right_header_edit).getVisibility());
+        assertEquals(View.GONE, headerView(list, R.id.layout_right_header_edit).getVisibility());
         assertFalse(list.isFinishing());
 
         // Deleting the last one closes the history.
-        header(list, R.id.layout_right_header).performClick();
+        headerView(list, R.id.layout_right_header).performClick();
         ShadowLooper.idleMainLooper();
         rows.getChildAt(0).performClick();
-        header(list, R.id.iv_header_delete).performClick();
+        headerView(list, R.id.iv_header_delete).performClick();
         assertTrue(list.isFinishing());
         assertEquals(0, history().size());
     }
@@ -252,16 +252,16 @@ public class I5Test {
     public void submitNamesTheFirstEmptyFieldAndSavesNothing() throws Exception {
         I5Activity form = openForm().get();
         Runnable[] fill = {
-                () -> text(form, R.id.et_title, "T"),
+                () -> type(form, R.id.et_title, "T"),
                 () -> pickDateTime(form, 2024, 0, 1, 9, 15),
                 () -> pick(form, R.id.et_branch, 0),
-                () -> text(form, R.id.et_location, "Dock 3"),
+                () -> type(form, R.id.et_location, "Dock 3"),
                 () -> pick(form, R.id.et_incident_type, 0),
-                () -> text(form, R.id.et_person_involved, "P"),
+                () -> type(form, R.id.et_person_involved, "P"),
                 () -> pick(form, R.id.et_type_of_injury, 2),
                 () -> pick(form, R.id.et_body_part, 12),
-                () -> text(form, R.id.et_nature_of_injury, "N"),
-                () -> text(form, R.id.et_what_happened, "W")};
+                () -> type(form, R.id.et_nature_of_injury, "N"),
+                () -> type(form, R.id.et_what_happened, "W")};
         int[] messages = {R.string.fill_incident_title, R.string.fill_date_time, R.string.select_branch,
                 R.string.fill_incident_location, R.string.fill_incident_type, R.string.fill_person_involved,
                 R.string.fill_type_of_injury, R.string.fill_body_part, R.string.fill_nature_of_injury,
@@ -304,24 +304,24 @@ public class I5Test {
         for (int i = 0; i < 10; i++) {
             click(form, R.id.btn_browse);
             TestSupport.galleryResult(form, TestSupport.image("g" + i + ".jpg", Color.rgb(20 * i, 0, 0)));
-            pause();
+            settle();
         }
         String[] before = images(model);
         assertEquals(10, Arrays.stream(before).filter(Objects::nonNull).distinct().count());
         click(form, R.id.btn_browse);
         TestSupport.galleryResult(form, TestSupport.image("g10.jpg", Color.WHITE));
-        pause();
+        settle();
         assertEquals(form.getString(R.string.image_limit_10), message());
         assertArrayEquals(before, images(model));
 
         // The viewer closed without delete keeps the photo; with delete, slot 3 goes and 4..10 move up.
         Activity kept = openViewer(form, R.id.image3, before[2]);
         kept.finish();
-        returnResult(form, kept);
+        back(form, kept);
         assertArrayEquals(before, images(model));
         Activity viewer = openViewer(form, R.id.image3, before[2]);
         viewer.findViewById(R.id.image_delete).performClick();
-        returnResult(form, viewer);
+        back(form, viewer);
         String[] after = images(model);
         assertEquals(before[1], after[1]);
         assertEquals(before[3], after[2]);
@@ -342,22 +342,9 @@ public class I5Test {
         return Robolectric.buildActivity(I5Activity.class, intent).setup();
     }
 
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void text(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
     private static String textOf(Activity activity, int id) {
         ShadowLooper.idleMainLooper();
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static View header(AppCompatActivity activity, int id) {
-        return activity.getSupportActionBar().getCustomView().findViewById(id);
+        return text(activity, id);
     }
 
     private static I5Model model(I5Activity form) {
@@ -367,13 +354,6 @@ public class I5Test {
     private static String[] images(I5Model m) {
         return new String[]{m.getImage1(), m.getImage2(), m.getImage3(), m.getImage4(), m.getImage5(),
                 m.getImage6(), m.getImage7(), m.getImage8(), m.getImage9(), m.getImage10()};
-    }
-
-    /** Opens the field's pick list and chooses the item at the index. */
-    private static void pick(Activity form, int field, int item) {
-        click(form, field);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item);
-        ShadowLooper.idleMainLooper();
     }
 
     private static void assertChoices(Activity form, int field, int count, String first, String last) {
@@ -399,22 +379,10 @@ public class I5Test {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The text of the latest message dialog, which is then closed with OK. */
+    /** TestSupport.message() once the main looper has run what is due. */
     private static String message() {
         ShadowLooper.idleMainLooper();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        String text = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-        return text;
-    }
-
-    private static void clickOk() {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        return TestSupport.message();
     }
 
     /** Taps the photo, checks the viewer's intent and builds the viewer from it. */
@@ -425,25 +393,6 @@ public class I5Test {
         assertEquals(path, intent.getStringExtra("image"));
         assertEquals(R.drawable.i5_icon, intent.getIntExtra("res", 0));
         return Robolectric.buildActivity(ImageActivity.class, intent).setup().get();
-    }
-
-    private static void returnResult(Activity form, Activity viewer) {
-        assertTrue(viewer.isFinishing());
-        shadowOf(form).receiveResult(viewer.getIntent(), shadowOf(viewer).getResultCode(),
-                shadowOf(viewer).getResultIntent());
-        pause();
-    }
-
-    /** The user's pause between steps (the form restores its scroll position 0.5 s after a result). */
-    private static void pause() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    /** The send intent inside the chooser the app started. */
-    private static Intent sentMail(Activity activity) {
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     }
 
     /** Reads the CSV attachments' rows into rows, checks every PNG opens; returns the PNG count. */

@@ -1,5 +1,10 @@
 package com.dramefen.opentrak.j5;
 
+import static com.dramefen.opentrak.TestSupport.headerView;
+import static com.dramefen.opentrak.TestSupport.row;
+import static com.dramefen.opentrak.TestSupport.sentMail;
+import static com.dramefen.opentrak.TestSupport.settle;
+import static com.dramefen.opentrak.TestSupport.string;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,7 +13,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -19,7 +23,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,7 +31,6 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.bytecode.opencsv.CSVReader;
@@ -54,7 +56,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -80,10 +81,7 @@ public class JobStoryTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.reset();
-        TestSupport.saveProfile();
-        shadowOf(TestSupport.app()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TestSupport.setUpForms();
     }
 
     @Test
@@ -97,7 +95,7 @@ public class JobStoryTest {
         ShadowAlertDialog branches = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(10, branches.getItems().length);
         branches.clickOnItem(5);
-        idle();
+        settle();
         fill(form, R.string.ro_number, "RO-77");
         fill(form, R.string.ro_segment, "2");
         fill(form, R.string.customer, "Acme Mining");
@@ -115,7 +113,7 @@ public class JobStoryTest {
 
         // The story is left empty: its message shows and nothing is saved.
         click(form, R.id.btn_submit);
-        assertEquals(s(R.string.please_fill_enter_story), message());
+        assertEquals(string(R.string.please_fill_enter_story), message());
         assertTrue(saved().isEmpty());
         fill(form, R.string.enter_story, "Seal failed, replaced");
 
@@ -134,14 +132,14 @@ public class JobStoryTest {
         assertEquals(Activity.RESULT_OK, shadowOf(image).getResultCode());
         assertTrue(image.isFinishing());
         shadowOf(form).receiveResult(first, Activity.RESULT_OK, null);
-        idle();
+        settle();
         assertEquals(second, viewer(form, R.id.image1).getStringExtra("image"));
         click(form, R.id.image3);
-        assertEquals(s(R.string.no_image_taken), message());
+        assertEquals(string(R.string.no_image_taken), message());
         for (int i = 2; i < 12; i++)
             pick(form, red);
         pick(form, red);
-        assertEquals(s(R.string.image_limit_12), message());
+        assertEquals(string(R.string.image_limit_12), message());
         form.findViewById(R.id.scroll).scrollTo(0, 100000);
         TestSupport.screenshot(form, "j5_form_photos");
 
@@ -158,19 +156,19 @@ public class JobStoryTest {
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Saved"));
         ok();
 
-        Intent send = mail(form);
+        Intent send = sentMail(form);
         assertArrayEquals(new String[]{"", "i5@example.com", "ann@example.com"},
                 send.getStringArrayExtra(Intent.EXTRA_EMAIL));
         assertEquals("#RO-77,  Acme Mining,  Replace pump", send.getStringExtra(Intent.EXTRA_SUBJECT));
         String body = send.getStringExtra(Intent.EXTRA_TEXT);
-        for (String line : new String[]{s(R.string.employee_name) + ": Ann Lee",
-                s(R.string.location) + ": 1 Hay St, Perth WA", s(R.string.from_date) + ": " + record.getDate(),
-                s(R.string.from_time) + ": " + record.getTime(), s(R.string.machine_hours) + ": 1234",
-                s(R.string.clock_off_date_and_time) + ": 05/03/2024 16:00",
-                s(R.string.kilometre_s_travelled_from_site) + ": 40"})
+        for (String line : new String[]{string(R.string.employee_name) + ": Ann Lee",
+                string(R.string.location) + ": 1 Hay St, Perth WA", string(R.string.from_date) + ": " + record.getDate(),
+                string(R.string.from_time) + ": " + record.getTime(), string(R.string.machine_hours) + ": 1234",
+                string(R.string.clock_off_date_and_time) + ": 05/03/2024 16:00",
+                string(R.string.kilometre_s_travelled_from_site) + ": 40"})
             assertTrue(line, body.contains(line + "\n"));
         assertFalse(body.contains("<"));
-        assertTrue(body.endsWith(s(R.string.end_of_report) + "\n"));
+        assertTrue(body.endsWith(string(R.string.end_of_report) + "\n"));
         Map<String, List<String[]>> files = attachments(send);
         assertEquals(13, files.size());
         for (String label : LABELS)
@@ -178,7 +176,7 @@ public class JobStoryTest {
         assertTrue(new File(form.getExternalCacheDir(), "Take5/JobStoryFolder/Job Story.csv").exists());
         List<String[]> csv = files.get("Job Story.csv");
         assertEquals(2, csv.size());
-        assertArrayEquals(new String[]{s(R.string.company_name_fixed), "Ann Lee", "Manager", "Perth",
+        assertArrayEquals(new String[]{string(R.string.company_name_fixed), "Ann Lee", "Manager", "Perth",
                 "ann@example.com", "1515", "1 Hay St, Perth WA", record.getDate(), record.getTime(), "Perth",
                 "RO-77", "2", "Acme Mining", "Replace pump", "1 Hay St, Perth WA", "05/03/2024 10:30", "42",
                 "SN-9", "Seal failed, replaced", "Check in a week", "5 L oil", "05/03/2024 16:00", "40"},
@@ -186,9 +184,9 @@ public class JobStoryTest {
         assertEquals(csv.get(1).length, csv.get(0).length);
 
         controller.pause().stop().restart().start().resume();
-        idle();
+        settle();
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
-                .contains("Ann Lee\n\n" + s(R.string.j5_thanks_msg)));
+                .contains("Ann Lee\n\n" + string(R.string.j5_thanks_msg)));
         ok();
         assertTrue(form.isFinishing());
     }
@@ -197,7 +195,7 @@ public class JobStoryTest {
     public void historyJobListsOpensMailsAndDeletes() throws Exception {
         J5Activity form = openForm().get();
         header(form, R.id.layout_right_header);
-        assertEquals(s(R.string.no_saved_j), message());
+        assertEquals(string(R.string.no_saved_j), message());
         assertNull(shadowOf(form).getNextStartedActivity());
         save("RO-1", "Older Co", TestSupport.image("seal.jpg", Color.GREEN).getAbsolutePath());
         save("RO-2", "Newer Co", null);
@@ -218,7 +216,7 @@ public class JobStoryTest {
         assertEquals(60, ((BitmapDrawable) ((ImageView) details.findViewById(R.id.image1)).getDrawable())
                 .getBitmap().getWidth());
         click(details, R.id.image2);
-        assertEquals(s(R.string.no_image_taken), message());
+        assertEquals(string(R.string.no_image_taken), message());
         ImageActivity image = Robolectric.buildActivity(ImageActivity.class, viewer(details, R.id.image1))
                 .setup().get();
         assertEquals(View.GONE, image.findViewById(R.id.image_delete).getVisibility());
@@ -228,15 +226,15 @@ public class JobStoryTest {
         assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.rb).getVisibility());
         assertFalse(checked(list, 1));
         header(history, R.id.iv_header_mail);
-        assertEquals(s(R.string.select_jobstory), message());
+        assertEquals(string(R.string.select_jobstory), message());
         header(history, R.id.iv_header_delete);
-        assertEquals(s(R.string.select_jobstory), message());
+        assertEquals(string(R.string.select_jobstory), message());
 
         row(list, 0).performClick();
-        idle();
+        settle();
         assertTrue(checked(list, 0));
         header(history, R.id.iv_header_mail);
-        Intent send = mail(history);
+        Intent send = sentMail(history);
         assertEquals("#RO-2,  Newer Co,  Task", send.getStringExtra(Intent.EXTRA_SUBJECT));
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("Resend ✎ \n\n"));
         Map<String, List<String[]>> files = attachments(send);
@@ -246,20 +244,20 @@ public class JobStoryTest {
         header(history, R.id.iv_header_delete);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Older Co", text(row(list, 0), R.id.tv_name, null));
-        assertEquals(View.VISIBLE, header(history).findViewById(R.id.layout_right_header).getVisibility());
+        assertEquals(View.VISIBLE, headerView(history).findViewById(R.id.layout_right_header).getVisibility());
 
         // Cancel leaves edit mode and drops the selection for the next edit.
         header(history, R.id.layout_right_header);
         row(list, 0).performClick();
-        idle();
+        settle();
         assertTrue(checked(list, 0));
         header(history, R.id.tv_header_button_cancel);
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.rb).getVisibility());
-        assertEquals(View.GONE, header(history).findViewById(R.id.layout_right_header_edit).getVisibility());
+        assertEquals(View.GONE, headerView(history).findViewById(R.id.layout_right_header_edit).getVisibility());
         header(history, R.id.layout_right_header);
         assertFalse(checked(list, 0));
         row(list, 0).performClick();
-        idle();
+        settle();
         header(history, R.id.iv_header_delete);
         assertTrue(history.isFinishing());
         assertTrue(saved().isEmpty());
@@ -276,12 +274,12 @@ public class JobStoryTest {
                 R.string.task_, 0, R.string.enter_story, 0};
         for (int i = 0; i < messages.length; i++) {
             click(form, R.id.btn_submit);
-            assertEquals(s(messages[i]), message());
+            assertEquals(string(messages[i]), message());
             assertTrue(saved().isEmpty());
             if (i == 0) {
                 click(form, R.id.et_branch);
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(9);
-                idle();
+                settle();
                 assertEquals("Other", text(form, R.id.et_branch, null));
             } else if (fields[i] == 0) {
                 pickDateTime(form, i == 5 ? R.id.et_date : R.id.et_date_off, 23, 59);
@@ -306,11 +304,11 @@ public class JobStoryTest {
         models.get(0).setChecked(true);
         models.get(2).setChecked(true);
         presenter.sendMail(models, new ProfilePresenterImpl(history), true);
-        Intent send = mail(history);
+        Intent send = sentMail(history);
         assertEquals("#RO-1,  Older Co,  Task", send.getStringExtra(Intent.EXTRA_SUBJECT));
         String[] parts = send.getStringExtra(Intent.EXTRA_TEXT).split("Resend ✎ \n\n");
         assertEquals(3, parts.length);
-        assertTrue(parts[1].contains(": Other Co\n") && parts[1].endsWith(s(R.string.end_of_report)));
+        assertTrue(parts[1].contains(": Other Co\n") && parts[1].endsWith(string(R.string.end_of_report)));
         assertTrue(parts[2].contains(": Older Co\n") && !parts[2].contains("Newer Co"));
         Map<String, List<String[]>> files = attachments(send);
         assertEquals(Arrays.asList("1. Machine.png", "Job Story (Re-Send).csv", "Job Story (Re-Send)1.csv"),
@@ -333,27 +331,14 @@ public class JobStoryTest {
         return intent;
     }
 
-    /** A second's pause: a form restores its scroll 500 ms after each result. */
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    private static String s(int res) {
-        return TestSupport.app().getString(res);
-    }
-
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
-        idle();
-    }
-
-    private static View header(Activity activity) {
-        return ((AppCompatActivity) activity).getSupportActionBar().getCustomView();
+        settle();
     }
 
     private static void header(Activity activity, int id) {
-        header(activity).findViewById(id).performClick();
-        idle();
+        headerView(activity, id).performClick();
+        settle();
     }
 
     /** The text of the view with the given id, or with the given id name when name is set. */
@@ -377,8 +362,8 @@ public class JobStoryTest {
 
     /** Types into the form's field with the given hint. */
     private static void fill(Activity activity, int hint, String value) {
-        EditText field = find(activity.findViewById(android.R.id.content), s(hint));
-        assertNotNull(s(hint), field);
+        EditText field = find(activity.findViewById(android.R.id.content), string(hint));
+        assertNotNull(string(hint), field);
         field.setText(value);
     }
 
@@ -400,11 +385,11 @@ public class JobStoryTest {
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(2024, 2, 5);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        settle();
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
         time.updateTime(hour, minute);
         time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        settle();
     }
 
     /** The showing message dialog's text; its OK is pressed. */
@@ -420,7 +405,7 @@ public class JobStoryTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        settle();
     }
 
     /** A gallery pick (the click's pause gives each compressed copy its own name). */
@@ -437,19 +422,8 @@ public class JobStoryTest {
         return intent;
     }
 
-    private static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static boolean checked(RecyclerView list, int position) {
         return ((RadioButton) row(list, position).findViewById(R.id.rb)).isChecked();
-    }
-
-    /** The send intent inside the chooser the activity started. */
-    private static Intent mail(Activity activity) {
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     }
 
     /** Attachments by file name: CSV rows, or null for a PNG that decodes. */

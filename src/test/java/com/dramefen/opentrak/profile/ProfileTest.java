@@ -1,20 +1,20 @@
 package com.dramefen.opentrak.profile;
 
+import static com.dramefen.opentrak.TestSupport.header;
+import static com.dramefen.opentrak.TestSupport.message;
+import static com.dramefen.opentrak.TestSupport.next;
+import static com.dramefen.opentrak.TestSupport.text;
+import static com.dramefen.opentrak.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.os.Looper;
-import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.dramefen.opentrak.R;
 import com.dramefen.opentrak.TestSupport;
@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
@@ -43,42 +42,9 @@ public class ProfileTest {
         TestSupport.reset();
     }
 
-    static Activity next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        try {
-            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                    .asSubclass(Activity.class), intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    static void header(Activity activity, int id) {
-        ((AppCompatActivity) activity).getSupportActionBar().getCustomView().findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** Reads the latest message dialog and presses its OK; returns the message. */
-    static String okMessage() {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-        return message;
-    }
-
     private static String save(Activity profile) {
         header(profile, R.id.layout_right_header);
-        return okMessage();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return message();
     }
 
     private static void pick(Activity profile, int field, int item) {

@@ -1,5 +1,13 @@
 package com.dramefen.opentrak.s5;
 
+import static com.dramefen.opentrak.TestSupport.click;
+import static com.dramefen.opentrak.TestSupport.header;
+import static com.dramefen.opentrak.TestSupport.headerView;
+import static com.dramefen.opentrak.TestSupport.message;
+import static com.dramefen.opentrak.TestSupport.ok;
+import static com.dramefen.opentrak.TestSupport.sentMail;
+import static com.dramefen.opentrak.TestSupport.settle;
+import static com.dramefen.opentrak.TestSupport.type;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,23 +16,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,12 +49,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.InputStreamReader;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,10 +68,7 @@ public class S5Test {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.reset();
-        TestSupport.saveProfile();
-        shadowOf(TestSupport.app()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TestSupport.setUpForms();
     }
 
     @Test
@@ -90,7 +88,7 @@ public class S5Test {
 
         // No location yet: its message shows and nothing is saved.
         click(form, R.id.btn_submit);
-        assertEquals(form.getString(R.string.fill_location), closeMessage());
+        assertEquals(form.getString(R.string.fill_location), message());
         assertEquals(0, saved().size());
 
         // Five photos (four from the gallery, one from the camera); a sixth is refused.
@@ -112,7 +110,7 @@ public class S5Test {
         click(form, R.id.btn_browse);
         TestSupport.galleryResult(form, TestSupport.image("photo6.jpg", Color.BLACK));
         settle();
-        assertEquals(form.getString(R.string.image_limit_5), closeMessage());
+        assertEquals(form.getString(R.string.image_limit_5), message());
         assertEquals(paths[4], model.getImage5());
 
         // The second photo opens in the viewer, whose delete closes up the slots.
@@ -149,7 +147,7 @@ public class S5Test {
         assertNull(record.getImage5());
 
         // Closing the success dialog mails the record.
-        closeDialog();
+        ok();
         Intent send = sentMail(form);
         assertArrayEquals(new String[]{"", "s5@example.com", "ann@example.com"},
                 send.getStringArrayExtra(Intent.EXTRA_EMAIL));
@@ -178,7 +176,7 @@ public class S5Test {
 
         // Back from the mail app: the thanks dialog, whose OK closes the form.
         controller.pause().resume();
-        closeDialog();
+        ok();
         assertTrue(form.isFinishing());
     }
 
@@ -186,7 +184,7 @@ public class S5Test {
     public void historyJob() throws Exception {
         S5Activity form = openForm().get();
         header(form, R.id.layout_right_header);
-        assertEquals(form.getString(R.string.no_saved_s), closeMessage());
+        assertEquals(form.getString(R.string.no_saved_s), message());
         String photo = TestSupport.image("kept.jpg", Color.GREEN).getPath();
         save("Scaffold check", photo);
         save("Forklift route", null);
@@ -220,7 +218,7 @@ public class S5Test {
         int pixel = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
         assertTrue(Color.green(pixel) > 200 && Color.red(pixel) < 60);
         click(details, R.id.image2);
-        assertEquals(details.getString(R.string.no_image_taken), closeMessage());
+        assertEquals(details.getString(R.string.no_image_taken), message());
         click(details, R.id.image1);
         Intent view = shadowOf(details).getNextStartedActivityForResult().intent;
         assertEquals(photo, view.getStringExtra("image"));
@@ -243,21 +241,21 @@ public class S5Test {
 
         // Cancel leaves edit mode and drops the selection; Mail and Delete then have nothing.
         header(history, R.id.tv_header_button_cancel);
-        assertEquals(View.VISIBLE, header(history).findViewById(R.id.layout_right_header).getVisibility());
-        assertEquals(View.GONE, header(history).findViewById(R.id.layout_right_header_edit).getVisibility());
+        assertEquals(View.VISIBLE, headerView(history).findViewById(R.id.layout_right_header).getVisibility());
+        assertEquals(View.GONE, headerView(history).findViewById(R.id.layout_right_header_edit).getVisibility());
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.rb).getVisibility());
         header(history, R.id.layout_right_header);
         header(history, R.id.iv_header_mail);
-        assertEquals(history.getString(R.string.select_saftey), closeMessage());
+        assertEquals(history.getString(R.string.select_saftey), message());
         header(history, R.id.iv_header_delete);
-        assertEquals(history.getString(R.string.select_saftey), closeMessage());
+        assertEquals(history.getString(R.string.select_saftey), message());
         assertEquals(2, saved().size());
 
         // Delete removes the selected one and reloads; the last one's delete closes the screen.
         list.getChildAt(1).findViewById(R.id.rb).performClick();
         header(history, R.id.iv_header_delete);
         assertEquals("[Forklift route 01/02/2024 09:30]", rows(list).toString());
-        assertEquals(View.GONE, header(history).findViewById(R.id.layout_right_header_edit).getVisibility());
+        assertEquals(View.GONE, headerView(history).findViewById(R.id.layout_right_header_edit).getVisibility());
         header(history, R.id.layout_right_header);
         list.getChildAt(0).performClick();
         header(history, R.id.iv_header_delete);
@@ -269,16 +267,16 @@ public class S5Test {
     public void submitChecksTaskThenLocationThenAllElevenAnswers() throws Exception {
         S5Activity form = openForm().get();
         click(form, R.id.btn_submit);
-        assertEquals(form.getString(R.string.fill_task), closeMessage());
+        assertEquals(form.getString(R.string.fill_task), message());
         type(form, R.id.et_task, "Welding");
         click(form, R.id.btn_submit);
-        assertEquals(form.getString(R.string.fill_location), closeMessage());
+        assertEquals(form.getString(R.string.fill_location), message());
         type(form, R.id.et_location, "Bay 2");
         for (int i = 1; i <= 10; i++) {
             click(form, id(form, "rb_yes_" + i));
         }
         click(form, R.id.btn_submit);
-        assertEquals(form.getString(R.string.answer_all_question), closeMessage());
+        assertEquals(form.getString(R.string.answer_all_question), message());
         assertEquals(0, saved().size());
         click(form, R.id.rb_na_11);
         click(form, R.id.btn_submit);
@@ -317,11 +315,6 @@ public class S5Test {
         assertEquals("Not required", model.getInvestigation());
     }
 
-    /** The time a user takes before the next step: the form restores its scroll 500 ms after a result. */
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
     private static ActivityController<S5Activity> openForm() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.layout_s5).performClick();
@@ -342,46 +335,6 @@ public class S5Test {
 
     private static int id(Activity activity, String name) {
         return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    private static View header(AppCompatActivity activity) {
-        return activity.getSupportActionBar().getCustomView();
-    }
-
-    private static void header(AppCompatActivity activity, int id) {
-        header(activity).findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static AlertDialog closeDialog() {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-        return dialog;
-    }
-
-    /** Closes the latest dialog, which must be showing, and returns its message. */
-    private static String closeMessage() {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-        closeDialog();
-        return message;
-    }
-
-    private static Intent sentMail(Activity activity) {
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     }
 
     /** Reads the CSV attachments' rows into rows and returns how many PNG pictures are attached. */

@@ -1,5 +1,12 @@
 package com.dramefen.opentrak.t5;
 
+import static com.dramefen.opentrak.TestSupport.back;
+import static com.dramefen.opentrak.TestSupport.message;
+import static com.dramefen.opentrak.TestSupport.row;
+import static com.dramefen.opentrak.TestSupport.settle;
+import static com.dramefen.opentrak.TestSupport.string;
+import static com.dramefen.opentrak.TestSupport.text;
+import static com.dramefen.opentrak.TestSupport.type;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,7 +14,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -53,7 +59,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Take 5 (jobs 4 and 5), run from Home the way a user runs them, then the form's own rules: the
@@ -71,10 +76,7 @@ public class T5Test {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.reset();
-        TestSupport.saveProfile();
-        shadowOf(TestSupport.app()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TestSupport.setUpForms();
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
@@ -91,24 +93,12 @@ public class T5Test {
         click(activity.findViewById(id));
     }
 
-    private static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     private static String texts(View root, int... ids) {
         StringBuilder all = new StringBuilder();
         for (int id : ids) {
             all.append(text(root, id)).append('|');
         }
         return all.toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
     }
 
     private static boolean checked(Activity activity, int id) {
@@ -121,33 +111,6 @@ public class T5Test {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         shadowOf(TestSupport.app()).clearNextStartedActivities();
         return Robolectric.buildActivity(type, intent).setup();
-    }
-
-    /** Hands a finished screen's result back to the screen that started it. */
-    private static void back(Activity caller, Activity screen) {
-        assertTrue(screen.isFinishing());
-        shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(),
-                shadowOf(screen).getResultIntent());
-        settle();
-    }
-
-    /** A user's pause before the next tap: the form's delayed scroll restores run. */
-    private static void settle() {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    }
-
-    /** Reads the showing message and closes it with OK. */
-    private static String message() {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        String text = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
-        return text;
-    }
-
-    private static String string(int res) {
-        return TestSupport.app().getString(res);
     }
 
     private T5Activity openForm() {
@@ -368,10 +331,6 @@ public class T5Test {
         hazard.setConsequent_risk_level("Low");
         model.getHazards().add(hazard);
         return model;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
