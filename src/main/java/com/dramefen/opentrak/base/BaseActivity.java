@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.content.pm.PackageManager;
+import android.content.res.AssetFileDescriptor;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -338,7 +339,8 @@ public class BaseActivity extends AppCompatActivity implements IBaseMethods,
 
 	/**
 	 * Permissions are asked one at a time, camera first (111), then storage (222). The result
-	 * handler for 111 goes on to ask for storage, and only the handler for 222 starts the capture.
+	 * handler for 111 goes on to ask for storage, or starts the capture when storage is already
+	 * granted; the handler for 222 starts it once storage is granted.
 	 */
 	public void capturePhoto(ISelectedImagePath iSelectedImagePath, int reqCode) {
 		this.imageReqCode = reqCode;
@@ -464,6 +466,8 @@ public class BaseActivity extends AppCompatActivity implements IBaseMethods,
 					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 						if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 							requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 222);
+						} else {
+							ImageUtil.getInstance().capturePhoto(this);
 						}
 					}
 				}
@@ -531,10 +535,14 @@ public class BaseActivity extends AppCompatActivity implements IBaseMethods,
 
 
 	/**
-	 * Builds and connects a new client on every call. It always returns false, and the connection
-	 * result only arrives later in onConnected.
+	 * Builds and connects a new client on every call, after disconnecting the one before, which
+	 * also ends its location updates. It always returns false, and the connection result only
+	 * arrives later in onConnected.
 	 */
 	public boolean isGpsConnected() {
+		if (mGoogleApiClient != null) {
+			mGoogleApiClient.disconnect();
+		}
 		mGoogleApiClient = new GoogleApiClient.Builder(this)
 				.addConnectionCallbacks(this)
 				.addOnConnectionFailedListener(this)
@@ -542,6 +550,14 @@ public class BaseActivity extends AppCompatActivity implements IBaseMethods,
 				.build();
 		mGoogleApiClient.connect();
 		return false;
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mGoogleApiClient != null) {
+			mGoogleApiClient.disconnect();
+		}
 	}
 
 	@Override
@@ -669,8 +685,12 @@ public class BaseActivity extends AppCompatActivity implements IBaseMethods,
 		// becomes about 1000x1333.
 		int samplesize = 3;
 		bmpOptions.inSampleSize = samplesize;
-		return BitmapFactory.decodeFileDescriptor(getContentResolver().openAssetFileDescriptor(path, "r")
-				.getFileDescriptor(), null, bmpOptions);
+		AssetFileDescriptor descriptor = getContentResolver().openAssetFileDescriptor(path, "r");
+		try {
+			return BitmapFactory.decodeFileDescriptor(descriptor.getFileDescriptor(), null, bmpOptions);
+		} finally {
+			descriptor.close();
+		}
 	}
 
 	@Override

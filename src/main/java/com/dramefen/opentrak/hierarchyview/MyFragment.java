@@ -23,6 +23,7 @@ public class MyFragment extends Fragment {
 
     private ImageView imageView;
     private Matrix matrix = new Matrix();
+    private float mScaleFactor = 1.0f;
     private String image;
     private int imageId;
     public static final String EXTRA_MESSAGE = "EXTRA_MESSAGE";
@@ -70,12 +71,11 @@ public class MyFragment extends Fragment {
             extends ScaleGestureDetector.SimpleOnScaleGestureListener {
         @Override
         public boolean onScale(ScaleGestureDetector detector) {
-            float mScaleFactor = detector.getScaleFactor();
-            // The per-event factor is clamped to the range 0.1 to 5.0 and set absolutely, not
-            // multiplied in; a pinch reporting 7.2 scales to 5.0, and each event replaces the last
-            // scale.
-            float factor = Math.max(.1f, Math.min(mScaleFactor, 5.0f));
-            matrix.setScale(factor, factor);
+            mScaleFactor *= detector.getScaleFactor();
+            // Each event's factor is multiplied in, and the total is clamped to the range 0.1 to
+            // 5.0.
+            mScaleFactor = Math.max(.1f, Math.min(mScaleFactor, 5.0f));
+            matrix.setScale(mScaleFactor, mScaleFactor);
             imageView.setImageMatrix(matrix);
             return true;
         }

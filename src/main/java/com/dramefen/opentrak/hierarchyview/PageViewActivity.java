@@ -127,6 +127,13 @@ public class PageViewActivity extends BaseActivity implements View.OnClickListen
         // the heading, button and touch handling.
         fragment1 = MyFragment.newInstance(binding.layoutBottom.getUser().getRisk(), R.drawable.risk_assesment_matrix);
         fragment2 = MyFragment.newInstance(binding.layoutBottom.getUser().getHierarchy(), R.drawable.hierarchy);
+        // After a restore the pager shows the pages the fragment manager brought back, added in
+        // page order, and not these new ones, so the restored ones are the pages.
+        List<Fragment> restored = getSupportFragmentManager().getFragments();
+        if (restored.size() == 2) {
+            fragment1 = (MyFragment) restored.get(0);
+            fragment2 = (MyFragment) restored.get(1);
+        }
         fList.add(fragment1);
         fList.add(fragment2);
 

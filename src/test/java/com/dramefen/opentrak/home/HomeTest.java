@@ -6,6 +6,7 @@ import static com.dramefen.opentrak.TestSupport.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
@@ -50,12 +52,14 @@ import com.dramefen.opentrak.profile.ProfileActivity;
 import com.dramefen.opentrak.profile.model.ProfileModel;
 import com.dramefen.opentrak.s5.S5Activity;
 import com.dramefen.opentrak.t5.T5Activity;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -191,6 +195,12 @@ public class HomeTest {
         assertFalse(viewer.isFinishing());
         click(viewer, R.id.iv_next);
         assertTrue(viewer.isFinishing());
+
+        // Rotated, the pager shows the restored pages, and they take the screen's touches.
+        click(home, R.id.iv_1);
+        ActivityController<PageViewActivity> rotated = Robolectric.buildActivity(PageViewActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().recreate();
+        assertTrue(rotated.get().onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0)));
     }
 
     private static void pinch(View view) {
@@ -285,7 +295,9 @@ public class HomeTest {
         TestSupport.saveProfile();
         home = home();
         click(home, R.id.layout_h5);
-        H5Activity form = (H5Activity) next(home);
+        ActivityController<H5Activity> screen = Robolectric.buildActivity(H5Activity.class,
+                shadowOf(home).getNextStartedActivity()).setup();
+        H5Activity form = screen.get();
 
         // No fix: the location permission is asked for, and a refusal offers the app settings.
         click(form, R.id.btn_gps);
@@ -314,11 +326,37 @@ public class HomeTest {
         assertNotNull(form.mGoogleApiClient);
         assertFalse(form.isFinishing());
 
+        // Each run of the flow replaces the client, and the one it replaces lets go.
+        GoogleApiClient first = form.mGoogleApiClient;
+        click(form, R.id.btn_gps);
+        assertNotSame(first, form.mGoogleApiClient);
+        assertFalse(first.isConnected() || first.isConnecting());
+
         // With a fix, the Geocoder's address fills the form's location.
         TestSupport.giveLocation("1 Main St", "Perth WA");
         click(form, R.id.btn_gps);
         ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
         assertEquals("1 Main St, Perth WA", ((TextView) form.findViewById(R.id.et_location)).getText().toString());
+        GoogleApiClient last = form.mGoogleApiClient;
+        screen.destroy();
+        assertFalse(last.isConnected() || last.isConnecting());
+    }
+
+    @Test
+    public void captureAsksForTheCameraThenStorageAndStartsTheCamera() throws Exception {
+        TestSupport.saveProfile();
+        home = home();
+        click(home, R.id.layout_h5);
+        H5Activity form = (H5Activity) next(home);
+        click(form, R.id.btn_capture);
+        assertEquals(111, shadowOf(form).getLastRequestedPermission().requestCode);
+        String[] camera = {Manifest.permission.CAMERA};
+        int[] granted = {PackageManager.PERMISSION_GRANTED};
+
+        // Storage already allowed: the camera grant starts the capture.
+        shadowOf(TestSupport.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        form.onRequestPermissionsResult(111, camera, granted);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(form).getNextStartedActivityForResult().intent.getAction());
     }
 
     @Test
