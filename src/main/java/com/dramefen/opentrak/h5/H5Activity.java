@@ -21,7 +21,9 @@ import com.dramefen.opentrak.interfaces.ISelectedImagePath;
 import com.dramefen.opentrak.profile.IProfilePresenter;
 import com.dramefen.opentrak.profile.ProfilePresenterImpl;
 import com.dramefen.opentrak.util.DialogUtil;
+import com.dramefen.opentrak.util.Util;
 
+import java.io.File;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
@@ -56,10 +58,19 @@ public class H5Activity extends BaseActivity implements IH5View, View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_h5);
-        // Restores the model saved in onSaveInstanceState; a missing entry falls back to a new
-        // model.
+        // Restores the model and the image slots saved in onSaveInstanceState; a missing entry
+        // falls back to a new model.
         if (savedInstanceState != null) {
             h5Model = (H5Model) savedInstanceState.get(H5Model.class.getSimpleName());
+            if (savedInstanceState.containsKey("images")) {
+                images = savedInstanceState.getStringArray("images");
+                for (int i = 0; i < images.length; i++) {
+                    if (images[i] != null && !images[i].equals("")) {
+                        bitmaps[i] = Util.decodeFile(new File(images[i]));
+                        ((ImageView) findViewById(imageIds[i])).setImageBitmap(bitmaps[i]);
+                    }
+                }
+            }
         } else
             h5Model = new H5Model();
         if (h5Model == null)
@@ -137,9 +148,10 @@ public class H5Activity extends BaseActivity implements IH5View, View.OnClickLis
     @Override
     protected void onResume() {
         super.onResume();
-            // Shows the thanks dialog on every resume once a mail has been sent, because
-            // afterSendMail is never reset.
+            // Shows the thanks dialog on the first resume after a mail has been sent, and resets
+            // the flag so it shows only once.
             if(afterSendMail){
+                afterSendMail = false;
                 DialogUtil.showThanksDialog(this, R.drawable.h5_icon, "Thanks",
                         R.drawable.h5_thanks_background, R.drawable.h5_thanks_text_background,
                         profilePresenter.getUserProfile().getEmployeeName(),
@@ -195,8 +207,10 @@ public class H5Activity extends BaseActivity implements IH5View, View.OnClickLis
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         H5Model model = binding.getModel();
-        // Saves the model under its simple class name, the same key onCreate reads back.
+        // Saves the model under its simple class name and the image slots under "images", the
+        // same keys onCreate reads back.
         outState.putSerializable(H5Model.class.getSimpleName(), model);
+        outState.putStringArray("images", images);
     }
 
     @Override
@@ -236,7 +250,7 @@ public class H5Activity extends BaseActivity implements IH5View, View.OnClickLis
                 presenter.submitH5(h5Model);
                 break;
             case R.id.image1:
-                // Only null counts as no image here, so a slot holding "" still opens the viewer.
+                // The model's image getters return null for an empty slot, "" included.
                 if (h5Model.getImage1() == null)
                     showMessage(getString(R.string.no_image_taken));
                 else {

@@ -134,11 +134,11 @@ public class H5PresenterImpl implements IH5Presenter {
             text += activity.getString(R.string.additional_comments) + ": " + t5Model.getAdditionalComments();
             text += "\n\n\n";
 
-            // The placeholders are replaced across the whole accumulated text, so they are filled
-            // with this report's values.
-            text = text.replaceAll("<location>", t5Model.getLocation());
-            text = text.replaceAll("<date>", t5Model.getDate());
-            text = text.replaceAll("<time>", t5Model.getTime());
+            // The placeholders are replaced literally across the whole accumulated text, so they
+            // are filled with this report's values.
+            text = text.replace("<location>", t5Model.getLocation());
+            text = text.replace("<date>", t5Model.getDate());
+            text = text.replace("<time>", t5Model.getTime());
             text += activity.getString(R.string.end_of_report);
 
             // A CSV with index 0 first empties the folder, so each send starts from a clean set of
@@ -247,11 +247,14 @@ public class H5PresenterImpl implements IH5Presenter {
             // millisecond do not overwrite each other.
             String filePath = dir.toString() + "/" + "Hazard5_" + System.nanoTime() + "" + ".png";
             final FileOutputStream fos = new FileOutputStream(filePath);
-            Bitmap bitmap = Util.getBitmapFromPath(path);
-            byte[] b = Util.getByteArray(bitmap);
-            fos.write(b);
-            fos.flush();
-            fos.close();
+            try {
+                Bitmap bitmap = Util.getBitmapFromPath(path);
+                byte[] b = Util.getByteArray(bitmap);
+                fos.write(b);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
 
         } catch (IOException e1) {
             e1.printStackTrace();

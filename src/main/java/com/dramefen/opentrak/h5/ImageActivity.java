@@ -26,6 +26,7 @@ public class ImageActivity extends BaseActivity implements View.OnClickListener{
     private String image;
     private ImageView imageView;
     private Matrix matrix = new Matrix();
+    private float mScaleFactor = 1.0f;
     private ScaleGestureDetector scaleGestureDetector;
     private int res;
     private String heading;
@@ -91,12 +92,12 @@ public class ImageActivity extends BaseActivity implements View.OnClickListener{
 
         public boolean onScale(ScaleGestureDetector detector) {
 
-            float mScaleFactor = detector.getScaleFactor();
-            // Clamps the factor to the range 0.1 to 5, so a value of 7 becomes 5.
+            // Each event's factor multiplies the zoom so far, so the zoom builds up over a pinch
+            // and across pinches.
+            mScaleFactor *= detector.getScaleFactor();
+            // Clamps the total zoom to the range 0.1 to 5, so a value of 7 becomes 5.
             mScaleFactor = Math.max(0.1f, Math.min(mScaleFactor, 5.0f));
 
-            // setScale replaces the matrix rather than adding to it, so each pinch scales by the
-            // current gesture's factor alone and zoom does not build up.
             matrix.setScale(mScaleFactor, mScaleFactor);
 
             imageView.setImageMatrix(matrix);

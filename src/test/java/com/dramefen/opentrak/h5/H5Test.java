@@ -10,6 +10,7 @@ import static com.dramefen.opentrak.TestSupport.type;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -454,5 +455,25 @@ public class H5Test {
         header(history, R.id.iv_header_delete);
         assertTrue(saved().isEmpty());
         assertTrue(history.isFinishing());
+    }
+
+    @Test
+    public void photosSurviveRotationAndTheNextOneTakesTheNextSlot() throws Exception {
+        for (int i = 0; i < 2; i++) {
+            click(form, R.id.btn_browse);
+            TestSupport.galleryResult(form, TestSupport.image("r" + i + ".jpg", Color.RED));
+            settle();
+        }
+        String[] before = {model().getImage1(), model().getImage2()};
+        controller.recreate();
+        form = controller.get();
+        for (int id : new int[]{R.id.image1, R.id.image2})
+            assertNotEquals(R.drawable.not_captured, shadowOf(
+                    ((ImageView) form.findViewById(id)).getDrawable()).getCreatedFromResId());
+        click(form, R.id.btn_browse);
+        TestSupport.galleryResult(form, TestSupport.image("r2.jpg", Color.BLUE));
+        settle();
+        assertArrayEquals(before, new String[]{model().getImage1(), model().getImage2()});
+        assertTrue(model().getImage3() != null);
     }
 }
