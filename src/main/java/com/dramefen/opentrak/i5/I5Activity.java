@@ -24,7 +24,9 @@ import com.dramefen.opentrak.profile.IProfilePresenter;
 import com.dramefen.opentrak.profile.ProfilePresenterImpl;
 import com.dramefen.opentrak.singledateandtimepicker.dialog.SingleDateAndTimePickerDialog;
 import com.dramefen.opentrak.util.DialogUtil;
+import com.dramefen.opentrak.util.Util;
 
+import java.io.File;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -64,6 +66,17 @@ public class I5Activity extends BaseActivity implements II5View, View.OnClickLis
         binding = DataBindingUtil.setContentView(this, R.layout.activity_i5);
         if (savedInstanceState != null) {
             i5Model = (I5Model) savedInstanceState.get(I5Model.class.getSimpleName());
+            // Attached images come back into their slots and previews, so a new one fills the
+            // next empty slot instead of slot one.
+            if (savedInstanceState.containsKey("images")) {
+                images = savedInstanceState.getStringArray("images");
+                for (int i = 0; i < images.length; i++) {
+                    if (images[i] != null && !images[i].equals("")) {
+                        bitmaps[i] = Util.decodeFile(new File(images[i]));
+                        ((ImageView) findViewById(id[i])).setImageBitmap(bitmaps[i]);
+                    }
+                }
+            }
 
         } else {
             i5Model = new I5Model();
@@ -100,15 +113,17 @@ public class I5Activity extends BaseActivity implements II5View, View.OnClickLis
         // The model is read from the binding so that state is kept from what the screen shows.
         I5Model model = binding.getModel();
         outState.putSerializable(I5Model.class.getSimpleName(), model);
+        outState.putStringArray("images", images);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
 
-        // The flag is set once the mail has been sent, so the thanks dialog shows when this screen
-        // is resumed.
+        // The flag is set once the mail has been sent, so the thanks dialog shows once when this
+        // screen is resumed; it is cleared here.
         if(afterSendMail){
+            afterSendMail = false;
             /**
              * Display Thanks Dialog
              */

@@ -35,8 +35,8 @@ public class I5HistoryActivity extends BaseActivity implements OnItemClickListen
             // rotation.
             models = (List<I5Model>) savedInstanceState.getSerializable(I5Model.class.getSimpleName());
             // Every model shares the same edit flag, so the first one tells whether edit mode was
-            // active; an empty restored list would throw here.
-            if(models.get(0).shouldEdit()) showEditHeader();
+            // active; an empty restored list has none to tell.
+            if(!models.isEmpty() && models.get(0).shouldEdit()) showEditHeader();
         }else {
             // presenter is set in initialize, which must run before this point.
             models = presenter.getHistory();

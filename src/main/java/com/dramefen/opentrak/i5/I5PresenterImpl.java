@@ -152,8 +152,8 @@ public class I5PresenterImpl implements II5Presenter {
         if (!folder.exists()) {
             folder.mkdir();
         }
-        // i stays 0 for every model when singleMail is false, so each CSV is written as
-        // Incident5_0.csv, clearing the folder first and overwriting the previous one.
+        // i counts the mailed models, so only the first CSV clears the folder and each one gets its
+        // own file, Incident5_0.csv, Incident5_1.csv, ...
         int i = 0;
         String content = "";
         boolean atLeastOneItemSelected = false;
@@ -178,7 +178,7 @@ public class I5PresenterImpl implements II5Presenter {
                 }
             } else {
                 atLeastOneItemSelected = true;
-                content = getMailText(model, presenter);
+                content += getMailText(model, presenter);
                 content += activity.getString(R.string.end_of_report);
                 generateCsvFile(i, model, presenter);
                 generateImageFile(i, model.getImage1());
@@ -191,6 +191,7 @@ public class I5PresenterImpl implements II5Presenter {
                 generateImageFile(i, model.getImage8());
                 generateImageFile(i, model.getImage9());
                 generateImageFile(i, model.getImage10());
+                i++;
             }
         }
 
@@ -241,11 +242,10 @@ public class I5PresenterImpl implements II5Presenter {
         text += activity.getString(R.string.body_part_affected) + ": " + model.getBodyPartAttacked() + "\n";
         text += activity.getString(R.string.nature_of_injury_) + ": " + model.getNatureOfInjury() + "\n\n";
         text += activity.getString(R.string.what_happened_) + ": " + model.getHappened() + "\n\n\n";
-        // replaceAll takes a regular expression and a replacement; a "$" or "\" in location, date
-        // or time is read as a group reference or escape and can throw or alter the text.
-        text = text.replaceAll("<location>", model.getLocation());
-        text = text.replaceAll("<date>", model.getDate());
-        text = text.replaceAll("<time>", model.getTime());
+        // Literal replacement, so a "$" or "\" in location, date or time is kept as typed.
+        text = text.replace("<location>", model.getLocation());
+        text = text.replace("<date>", model.getDate());
+        text = text.replace("<time>", model.getTime());
         return text;
     }
 
@@ -303,13 +303,15 @@ public class I5PresenterImpl implements II5Presenter {
                 folder.mkdir();
             }
             String fileName = folder.toString() + "/Incident5_" + System.nanoTime() + ".png";
-            // The stream is not closed if getByteArray or write throws, because close is outside
-            // any finally.
+            // The stream is closed in the finally, also when getByteArray or write throws.
             FileOutputStream fileOutputStream = new FileOutputStream(fileName);
-            byte[] array = Util.getByteArray(Util.getBitmapFromPath(path));
-            fileOutputStream.write(array);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try {
+                byte[] array = Util.getByteArray(Util.getBitmapFromPath(path));
+                fileOutputStream.write(array);
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -345,17 +347,19 @@ public class I5PresenterImpl implements II5Presenter {
             String fileName = folder.toString() + "/Incident5_" + position + ".csv";
             FileOutputStream fileOutputStream = new FileOutputStream(fileName);
             OutputStreamWriter osw = new OutputStreamWriter(fileOutputStream, "UTF-8");
-            CSVWriter writer = new CSVWriter(osw);
+            try {
+                CSVWriter writer = new CSVWriter(osw);
 
-            String[] header = getHeadings();
-            String[] data = getValues(model, presenter);
+                String[] header = getHeadings();
+                String[] data = getValues(model, presenter);
 
-            writer.writeNext(header);
-            writer.writeNext(data);
-
-            // Closing the OutputStreamWriter also closes the FileOutputStream it wraps, flushing
-            // the UTF-8 bytes to disk.
-            osw.close();
+                writer.writeNext(header);
+                writer.writeNext(data);
+            } finally {
+                // Closing the OutputStreamWriter also closes the FileOutputStream it wraps, flushing
+                // the UTF-8 bytes to disk.
+                osw.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -48,17 +48,11 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.MyViewHo
         } else
             holder.rb.setVisibility(View.GONE);
 
-        // Binding the clicked row again toggles its check, so clicking the same row twice checks
-        // and then unchecks it. Every other row is forced unchecked, which keeps the selection to
-        // a single row.
+        // The clicked row shows its model's check, which the row click toggles, so any later
+        // rebind keeps it. Every other row is forced unchecked, which keeps the selection to a
+        // single row.
         if (mSelectedPosition == position) {
-            if (!holder.rb.isChecked()) {
-                model.setChecked(true);
-                holder.rb.setChecked(true);
-            } else {
-                model.setChecked(false);
-                holder.rb.setChecked(false);
-            }
+            holder.rb.setChecked(model.isChecked());
 
         } else {
             model.setChecked(false);
@@ -73,8 +67,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.MyViewHo
             @Override
             public void onClick(View view) {
                 // Records the adapter position as it was at bind time, in edit mode only, so a row
-                // opened for its details is not selected later. The listener then decides whether
-                // to rebind, which applies the toggle above.
+                // opened for its details is not selected later. The listener then toggles the
+                // check and rebinds.
                 if (model.shouldEdit()) mSelectedPosition = position;
                 listener.onItemClick(model);
             }

@@ -21,7 +21,9 @@ import com.dramefen.opentrak.profile.IProfilePresenter;
 import com.dramefen.opentrak.profile.ProfilePresenterImpl;
 import com.dramefen.opentrak.singledateandtimepicker.dialog.SingleDateAndTimePickerDialog;
 import com.dramefen.opentrak.util.DialogUtil;
+import com.dramefen.opentrak.util.Util;
 
+import java.io.File;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Date;
@@ -65,6 +67,17 @@ public class J5Activity extends BaseActivity implements IJ5View, View.OnClickLis
         imageViews = new ImageView[]{binding.image1, binding.image2, binding.image3, binding.image4,
                 binding.image5, binding.image6, binding.image7, binding.image8, binding.image9,
                 binding.image10, binding.image11, binding.image12};
+        // Attached images come back into their slots and previews, so a new one fills the next
+        // empty slot instead of slot one.
+        if (savedInstanceState != null && savedInstanceState.containsKey("images")) {
+            images = savedInstanceState.getStringArray("images");
+            for (int i = 0; i < images.length; i++) {
+                if (images[i] != null && !images[i].equals("")) {
+                    bitmaps[i] = Util.decodeFile(new File(images[i]));
+                    imageViews[i].setImageBitmap(bitmaps[i]);
+                }
+            }
+        }
 
         // profilePresenter is set in initialize, which runs from BaseActivity.onCreate.
         binding.layoutBottom.setIsPortrait(isPortrait);
@@ -91,15 +104,18 @@ public class J5Activity extends BaseActivity implements IJ5View, View.OnClickLis
         // The model is read from the binding so that state is kept from what the screen shows.
         J5Model model = binding.getModel();
         outState.putSerializable(J5Model.class.getSimpleName(), model);
+        outState.putStringArray("images", images);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
 
-        // The flag is set once the mail has been sent, so the thanks dialog shows when this screen
-        // is resumed. There are no job story thanks backgrounds; the incident ones are used.
+        // The flag is set once the mail has been sent, so the thanks dialog shows once when this
+        // screen is resumed; it is cleared here. There are no job story thanks backgrounds; the
+        // incident ones are used.
         if(afterSendMail){
+            afterSendMail = false;
             DialogUtil.showThanksDialog(this,R.drawable.j5_icon,"Thanks",
                     R.drawable.i5_thanks_background,R.drawable.i5_thanks_text_background,
                     profilePresenter.getUserProfile().getEmployeeName(),

@@ -38,9 +38,9 @@ public class J5HistoryActivity extends BaseActivity implements OnItemClickListen
         // selection and edit flags survive rotation.
         if(savedInstanceState != null) {
             models = (List<J5Model>) savedInstanceState.getSerializable(J5Model.class.getSimpleName());
-            // Edit mode is inferred from the first record alone. This assumes the restored list is
-            // not empty, because get(0) throws on an empty list.
-            if(models.get(0).shouldEdit())
+            // Edit mode is inferred from the first record alone; an empty restored list has none
+            // to tell.
+            if(!models.isEmpty() && models.get(0).shouldEdit())
                 showEditHeader();
         } else {
             // presenter is created in initialize, which must have run before this point.
@@ -126,9 +126,10 @@ public class J5HistoryActivity extends BaseActivity implements OnItemClickListen
 
     @Override
     public void onItemClick(J5Model model) {
-        // In edit mode a click only rebinds the rows, which toggles the selection in the adapter.
-        // Outside edit mode it opens the details screen.
+        // In edit mode a click toggles the selection and rebinds the rows, where the adapter
+        // unchecks every other row. Outside edit mode it opens the details screen.
         if (model.shouldEdit()) {
+            model.setChecked(!model.isChecked());
             adapter.notifyDataSetChanged();
         } else {
             Intent intent = new Intent(this, J5DetailsActivity.class);

@@ -146,13 +146,13 @@ public class J5PresenterImpl implements IJ5Presenter {
                     istopLoop=true;
                 }
             }else {
-                // In normal mode each model replaces the body, and csvIndex stays 0, so every pass
-                // clears the folder. Only the last model in the list is actually sent.
+                // In normal mode every model is mailed and appended to the body; as in resend mode
+                // only the first clears the folder, and the subject names the last model.
                 subject = getSubjectValue(model);
                 istopLoop=true;
-                textMail = getMailText(model, iProfilePresenter);
+                textMail = textMail + getMailText(model, iProfilePresenter);
                 textMail = textMail + baseActivity.getString(R.string.end_of_report);
-                generateCsvFile(csvIndex, model, iProfilePresenter);
+                generateCsvFile(csvIndex++, model, iProfilePresenter);
                 generateImageFile(0, model.getImage1(), model);
                 generateImageFile(1, model.getImage2(), model);
                 generateImageFile(2, model.getImage3(), model);
@@ -236,9 +236,9 @@ public class J5PresenterImpl implements IJ5Presenter {
 
         mailStory = mailStory + jobStory;
         // Placeholders may come from the profile text as well as the job story
-        mailStory = mailStory.replaceAll("<location>",model.getLocation());
-        mailStory = mailStory.replaceAll("<date>",model.getDate());
-        mailStory = mailStory.replaceAll("<time>",model.getTime());
+        mailStory = mailStory.replace("<location>",model.getLocation());
+        mailStory = mailStory.replace("<date>",model.getDate());
+        mailStory = mailStory.replace("<time>",model.getTime());
         return mailStory;
     }
 
@@ -249,8 +249,9 @@ public class J5PresenterImpl implements IJ5Presenter {
 
 
     /**
-     * Writes one image as "<label>.png". Empty or null paths are skipped, and I/O errors are only
-     * logged, so a failed image just leaves out that attachment.
+     * Writes one image as "<label>.png", numbered like the CSVs when an earlier story in the same
+     * mail already wrote that label ("<label>1.png", ...). Empty or null paths are skipped, and I/O
+     * errors are only logged, so a failed image just leaves out that attachment.
      */
     private void generateImageFile(int idx, String imagePath, J5Model jobStory) {
         if(imagePath == null || imagePath.equals("")) return;
@@ -259,14 +260,20 @@ public class J5PresenterImpl implements IJ5Presenter {
             if(!file.exists()) {
                 file.mkdir();
             }
-            // The file name is the image's text label, so two images with the same label overwrite
-            // each other. An index outside 0–11 gives an empty name, ".png".
-            String storagePath=file.toString()+ "/" +
-             setImageSequenceText(idx,jobStory)+".png";
+            // The file name is the image's text label; a label already written in this mail (the
+            // folder was cleared by the first CSV) gets the next free number, so stories sharing
+            // labels keep their images. An index outside 0–11 gives an empty label, ".png".
+            String name=file.toString()+ "/" +
+             setImageSequenceText(idx,jobStory);
+            String storagePath=name+".png";
+            for (int n = 1; new File(storagePath).exists(); n++) storagePath=name+n+".png";
             FileOutputStream fos = new FileOutputStream(storagePath);
-            fos.write(Util.getByteArray(Util.getBitmapFromPath(imagePath)));
-            fos.flush();
-            fos.close();
+            try {
+                fos.write(Util.getByteArray(Util.getBitmapFromPath(imagePath)));
+                fos.flush();
+            } finally {
+                fos.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -363,14 +370,17 @@ public class J5PresenterImpl implements IJ5Presenter {
             }
             FileOutputStream fos = new FileOutputStream(path);
             OutputStreamWriter streamWriter = new OutputStreamWriter(fos,"UTF-8");
-            CSVWriter writer = new CSVWriter(streamWriter);
-            // Writes two rows: the headings, then the values. Their positions must stay aligned
-            // with getValues.
-            writer.writeNext(getHeadings());
-            writer.writeNext(getValues(jobStory,iprofilePresenter));
-            // Closing the stream writer flushes it and closes the underlying file stream; the
-            // CSVWriter itself is never closed.
-            streamWriter.close();
+            try {
+                CSVWriter writer = new CSVWriter(streamWriter);
+                // Writes two rows: the headings, then the values. Their positions must stay aligned
+                // with getValues.
+                writer.writeNext(getHeadings());
+                writer.writeNext(getValues(jobStory,iprofilePresenter));
+            } finally {
+                // Closing the stream writer flushes it and closes the underlying file stream, also
+                // when writing failed; the CSVWriter itself is never closed.
+                streamWriter.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }

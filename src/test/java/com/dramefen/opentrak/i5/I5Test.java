@@ -12,6 +12,7 @@ import static com.dramefen.opentrak.TestSupport.type;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -43,6 +44,7 @@ import com.dramefen.opentrak.databinding.ActivityI5Binding;
 import com.dramefen.opentrak.db.I5DataSource;
 import com.dramefen.opentrak.h5.ImageActivity;
 import com.dramefen.opentrak.home.HomeActivity;
+import com.dramefen.opentrak.profile.ProfilePresenterImpl;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -165,6 +167,11 @@ public class I5Test {
         ShadowLooper.idleMainLooper();
         assertTrue(shadowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).innerText()
                 .contains("Ann Lee\n\n" + form.getString(R.string.i5_thanks_msg)));
+        // Left and resumed again before its OK: the thanks shows once.
+        controller.pause().resume();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> shadowOf(d.getWindow()
+                .getDecorView()).innerText().contains(form.getString(R.string.i5_thanks_msg))).count());
         ok();
         assertTrue(form.isFinishing());
     }
@@ -243,6 +250,32 @@ public class I5Test {
         headerView(list, R.id.iv_header_delete).performClick();
         assertTrue(list.isFinishing());
         assertEquals(0, history().size());
+    }
+
+    /** The history rotated while it lists nothing stays open and empty. */
+    @Test
+    public void emptyHistorySurvivesRotation() {
+        ActivityController<I5HistoryActivity> controller = Robolectric.buildActivity(I5HistoryActivity.class).setup();
+        controller.recreate();
+        assertEquals(0, ((RecyclerView) controller.get().findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
+
+    /** A mail of several reports (not the history's selection) carries each report, CSV and photo. */
+    @Test
+    public void mailOfSeveralReportsKeepsEachReport() throws Exception {
+        save("Slipped on oil", "01/02/2024 08:00", TestSupport.image("p.jpg", Color.RED).getAbsolutePath());
+        save("Cut on sheet metal", "02/02/2024 09:30", TestSupport.image("q.jpg", Color.BLUE).getAbsolutePath());
+        I5HistoryActivity list = Robolectric.buildActivity(I5HistoryActivity.class).setup().get();
+        I5PresenterImpl presenter = new I5PresenterImpl(list);
+        presenter.sendMail(presenter.getHistory(), new ProfilePresenterImpl(list), false);
+        Intent send = sentMail(list);
+        String body = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(body, body.contains("Slipped on oil") && body.contains("Cut on sheet metal"));
+        List<String> names = new ArrayList<>();
+        for (Uri uri : send.<Uri>getParcelableArrayListExtra(Intent.EXTRA_STREAM))
+            names.add(uri.getLastPathSegment().endsWith(".png") ? "png" : uri.getLastPathSegment());
+        names.sort(null);
+        assertEquals(List.of("Incident5_0.csv", "Incident5_1.csv", "png", "png"), names);
     }
 
     // ---- the form's rules
@@ -329,6 +362,29 @@ public class I5Test {
         assertNull(after[9]);
         assertEquals(R.drawable.not_captured, shadowOf(((ImageView) form.findViewById(R.id.image10))
                 .getDrawable()).getCreatedFromResId());
+    }
+
+    /** Photos added before a rotation keep their slots and previews; the next one takes slot 3. */
+    @Test
+    public void rotationKeepsThePhotos() throws Exception {
+        ActivityController<I5Activity> controller = openForm();
+        for (int i = 0; i < 2; i++) {
+            click(controller.get(), R.id.btn_browse);
+            TestSupport.galleryResult(controller.get(), TestSupport.image("r" + i + ".jpg", Color.RED));
+            settle();
+        }
+        String[] before = images(model(controller.get()));
+        controller.recreate();
+        I5Activity form = controller.get();
+        assertNotEquals(R.drawable.not_captured, shadowOf(((ImageView) form.findViewById(R.id.image2))
+                .getDrawable()).getCreatedFromResId());
+        click(form, R.id.btn_browse);
+        TestSupport.galleryResult(form, TestSupport.image("r2.jpg", Color.BLUE));
+        settle();
+        String[] after = images(model(form));
+        assertEquals(before[0], after[0]);
+        assertEquals(before[1], after[1]);
+        assertNotNull(after[2]);
     }
 
     // ---- helpers

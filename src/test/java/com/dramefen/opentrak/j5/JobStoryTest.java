@@ -8,6 +8,7 @@ import static com.dramefen.opentrak.TestSupport.string;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -187,6 +188,11 @@ public class JobStoryTest {
         settle();
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains("Ann Lee\n\n" + string(R.string.j5_thanks_msg)));
+        // Left and back again before its OK: the thanks shows once.
+        controller.pause().stop().restart().start().resume();
+        settle();
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> texts(d.getWindow().getDecorView())
+                .contains(string(R.string.j5_thanks_msg))).count());
         ok();
         assertTrue(form.isFinishing());
     }
@@ -315,6 +321,54 @@ public class JobStoryTest {
                 new ArrayList<>(files.keySet()));
         assertEquals("RO-3", files.get("Job Story (Re-Send).csv").get(1)[10]);
         assertEquals("RO-1", files.get("Job Story (Re-Send)1.csv").get(1)[10]);
+    }
+
+    /** Mailed together, stories whose photos share a label keep each story's text, CSV and photo. */
+    @Test
+    public void everyStoryKeepsItsTextCsvAndPhotosInOneMail() throws Exception {
+        save("RO-1", "Older Co", TestSupport.image("seal.jpg", Color.GREEN).getAbsolutePath());
+        save("RO-2", "Newer Co", TestSupport.image("pump.jpg", Color.BLUE).getAbsolutePath());
+        J5HistoryActivity history = Robolectric.buildActivity(J5HistoryActivity.class).setup().get();
+        J5PresenterImpl presenter = new J5PresenterImpl(history);
+        List<J5Model> models = presenter.getHistory();
+        for (J5Model model : models)
+            model.setChecked(true);
+        presenter.sendMail(models, new ProfilePresenterImpl(history), true);
+        assertEquals(Arrays.asList("1. Machine.png", "1. Machine1.png", "Job Story (Re-Send).csv",
+                "Job Story (Re-Send)1.csv"), new ArrayList<>(attachments(sentMail(history)).keySet()));
+
+        presenter.sendMail(presenter.getHistory(), new ProfilePresenterImpl(history), false);
+        Intent send = sentMail(history);
+        String body = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(body, body.contains(": Older Co\n") && body.contains(": Newer Co\n"));
+        assertEquals(Arrays.asList("1. Machine.png", "1. Machine1.png", "Job Story.csv", "Job Story1.csv"),
+                new ArrayList<>(attachments(send).keySet()));
+    }
+
+    /** The history rotated while it lists nothing stays open and empty. */
+    @Test
+    public void emptyHistorySurvivesRotation() {
+        ActivityController<J5HistoryActivity> controller = Robolectric.buildActivity(J5HistoryActivity.class).setup();
+        controller.recreate();
+        assertEquals(0, ((RecyclerView) controller.get().findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
+
+    /** Photos added before a rotation keep their slots and previews; the next one takes slot 3. */
+    @Test
+    public void rotationKeepsThePhotos() throws Exception {
+        ActivityController<J5Activity> controller = openForm();
+        pick(controller.get(), TestSupport.image("red.jpg", Color.RED));
+        pick(controller.get(), TestSupport.image("green.jpg", Color.GREEN));
+        String first = viewer(controller.get(), R.id.image1).getStringExtra("image");
+        String second = viewer(controller.get(), R.id.image2).getStringExtra("image");
+        controller.recreate();
+        J5Activity form = controller.get();
+        assertNotEquals(R.drawable.not_captured, shadowOf(((ImageView) form.findViewById(R.id.image2))
+                .getDrawable()).getCreatedFromResId());
+        pick(form, TestSupport.image("blue.jpg", Color.BLUE));
+        assertEquals(first, viewer(form, R.id.image1).getStringExtra("image"));
+        assertEquals(second, viewer(form, R.id.image2).getStringExtra("image"));
+        assertNotNull(viewer(form, R.id.image3).getStringExtra("image"));
     }
 
     // --- the user's hands and eyes ---
