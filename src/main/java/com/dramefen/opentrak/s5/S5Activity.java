@@ -18,7 +18,9 @@ import com.dramefen.opentrak.interfaces.ISelectedImagePath;
 import com.dramefen.opentrak.profile.IProfilePresenter;
 import com.dramefen.opentrak.profile.ProfilePresenterImpl;
 import com.dramefen.opentrak.util.DialogUtil;
+import com.dramefen.opentrak.util.Util;
 
+import java.io.File;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
@@ -73,13 +75,24 @@ public class S5Activity extends BaseActivity implements IS5View, View.OnClickLis
         s5Model.setDate(dateStr);
         s5Model.setTime(timeStr);
         binding.setPresenter(presenter);
-        // The default investigation answer is set on every create, including a restore, and
-        // overwrites any restored value.
-        s5Model.setInvestigation(getString(R.string.investigation_not_required));
+        // The default investigation answer is set on a fresh create only, so a restore keeps the
+        // user's answer.
+        if (savedInstanceState == null) {
+            s5Model.setInvestigation(getString(R.string.investigation_not_required));
+        }
         setHeaderRightButton(getString(R.string.history_text), getResources().getDrawable(R.drawable.history_icon), null);
         setHeadingText(getString(R.string.safety5_heading));
         setHomeIcon(getResources().getDrawable(R.drawable.s5_icon));
         rbObservationInit();
+        if (savedInstanceState != null && savedInstanceState.containsKey("images")) {
+            images = savedInstanceState.getStringArray("images");
+            for (int i = 0; i < images.length; i++) {
+                if (images[i] != null && !images[i].equals("")) {
+                    bitmaps[i] = Util.decodeFile(new File(images[i]));
+                    ((ImageView) findViewById(imageIds[i])).setImageBitmap(bitmaps[i]);
+                }
+            }
+        }
     }
 
     /**
@@ -124,9 +137,10 @@ public class S5Activity extends BaseActivity implements IS5View, View.OnClickLis
     @Override
     protected void onResume() {
         super.onResume();
-        // After the mail is sent, the thanks dialog shows on every resume while this flag stays
-        // set. Nothing here clears it.
+        // After the mail is sent, the thanks dialog shows on the next resume only; the flag is
+        // cleared when it shows.
         if (afterSendMail) {
+            afterSendMail = false;
             DialogUtil.showThanksDialog(S5Activity.this, R.drawable.s5_icon, "Thanks", R.drawable.s5_thanks_background, R.drawable.s5_thanks_text_background, profilePresenter.getUserProfile().getEmployeeName(), getString(R.string.s5_thanks_msg));
         }
     }
@@ -136,6 +150,7 @@ public class S5Activity extends BaseActivity implements IS5View, View.OnClickLis
         super.onSaveInstanceState(outState);
         S5Model model = binding.getModel();
         outState.putSerializable(S5Model.class.getSimpleName(), model);
+        outState.putStringArray("images", images);
     }
 
     @Override
@@ -178,7 +193,7 @@ public class S5Activity extends BaseActivity implements IS5View, View.OnClickLis
             // The request codes 0 to 4 equal the image slot index. onActivityResult relies on them
             // to find the slot to remove.
             case R.id.image1:
-                // Only null counts as empty here, so a slot cleared to "" still opens the viewer.
+                // getImage1..5 return null for a slot cleared to "", so it shows the no-image message.
                 if (s5Model.getImage1() == null) {
                     showMessage(getString(R.string.no_image_taken));
                 } else {

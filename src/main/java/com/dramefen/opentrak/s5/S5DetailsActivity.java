@@ -93,7 +93,7 @@ public class S5DetailsActivity extends BaseActivity implements View.OnClickListe
         intent.putExtra("isDel", false);
         switch (v.getId()) {
             case R.id.image1:
-                // A blanked path ("") passes this check and opens the viewer with an empty path.
+                // getImage1..5 return null for a blanked path (""), so it shows the no-image message.
                 if (s5Model.getImage1() == null) {
                     showMessage(getString(R.string.no_image_taken));
                 } else {

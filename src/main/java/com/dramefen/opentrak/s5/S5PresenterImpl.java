@@ -206,11 +206,11 @@ public class S5PresenterImpl implements IS5Presenter {
 	    message += getQuestions(model)+"\n\n\n";
 
         // Placeholders are replaced after the whole text is built, so <location>, <date> and
-        // <time> are filled anywhere in the message, including the profile text. replaceAll treats
-        // the first argument as a regex.
-        message = message.replaceAll("<location>",model.getLocation()) ;
-		message = message.replaceAll("<date>",model.getDate()) ;
-		message = message.replaceAll("<time>",model.getTime()) ;
+        // <time> are filled anywhere in the message, including the profile text. replace takes
+        // the values literally.
+        message = message.replace("<location>",model.getLocation()) ;
+		message = message.replace("<date>",model.getDate()) ;
+		message = message.replace("<time>",model.getTime()) ;
 
 		return message;
 	}
@@ -358,7 +358,7 @@ public class S5PresenterImpl implements IS5Presenter {
 	public String[] getValues(S5Model s5, IProfilePresenter presenter) {
 		ProfileModel profile = presenter.getUserProfile();
 		// Indices 0..24 line up with the 25 headings from getHeadings.
-		String[] values = new String[26];
+		String[] values = new String[25];
 
 		values[0] = profile.getCompanyName();
 		values[1] = profile.getEmployeeName();

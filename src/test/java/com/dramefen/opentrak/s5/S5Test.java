@@ -11,6 +11,7 @@ import static com.dramefen.opentrak.TestSupport.type;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -49,6 +50,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -313,6 +315,49 @@ public class S5Test {
         assertEquals("Required", model.getInvestigation());
         click(form, R.id.rb_not_required);
         assertEquals("Not required", model.getInvestigation());
+    }
+
+    @Test
+    public void mailKeepsLocationAsTypedAndThanksShowsOnce() throws Exception {
+        ActivityController<S5Activity> controller = openForm();
+        S5Activity form = controller.get();
+        type(form, R.id.et_task, "Welding");
+        type(form, R.id.et_location, "Bay $2 \\ Dock");
+        for (int i = 1; i <= 11; i++) {
+            click(form, id(form, "rb_yes_" + i));
+        }
+        click(form, R.id.btn_submit);
+        ok();
+        assertTrue(sentMail(form).getStringExtra(Intent.EXTRA_TEXT).contains("Location: Bay $2 \\ Dock\n"));
+        // Back from the mail app the thanks dialog shows; leaving and returning adds no second one.
+        controller.pause().resume();
+        android.app.Dialog thanks = ShadowDialog.getLatestDialog();
+        assertTrue(thanks.isShowing());
+        controller.pause().resume();
+        assertTrue(thanks == ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void rotationKeepsImagesAndInvestigation() throws Exception {
+        ActivityController<S5Activity> controller = openForm();
+        S5Activity form = controller.get();
+        click(form, R.id.rb_required);
+        click(form, R.id.btn_browse);
+        TestSupport.galleryResult(form, TestSupport.image("first.jpg", Color.RED));
+        settle();
+        String first = model(form).getImage1();
+        form = controller.recreate().get();
+        assertEquals("Required", model(form).getInvestigation());
+        assertNotEquals(R.drawable.not_captured,
+                shadowOf(((ImageView) form.findViewById(R.id.image1)).getDrawable()).getCreatedFromResId());
+        click(form, R.id.btn_browse);
+        TestSupport.galleryResult(form, TestSupport.image("second.jpg", Color.GREEN));
+        settle();
+        S5Model model = model(form);
+        assertEquals(first, model.getImage1());
+        assertNotNull(model.getImage2());
+        assertNotEquals(R.drawable.not_captured,
+                shadowOf(((ImageView) form.findViewById(R.id.image2)).getDrawable()).getCreatedFromResId());
     }
 
     private static ActivityController<S5Activity> openForm() {
