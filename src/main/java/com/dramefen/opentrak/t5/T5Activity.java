@@ -30,7 +30,9 @@ import com.dramefen.opentrak.t5.model.T5HazardModel;
 import com.dramefen.opentrak.t5.model.T5Model;
 import com.dramefen.opentrak.t5.model.T5StopModel;
 import com.dramefen.opentrak.util.DialogUtil;
+import com.dramefen.opentrak.util.Util;
 
+import java.io.File;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +78,16 @@ public class T5Activity extends BaseActivity implements IT5View, View.OnClickLis
         // Restores the form after recreation; a fresh model is used if the bundle holds none.
         if (savedInstanceState != null) {
             t5Model = (T5Model) savedInstanceState.get(T5Model.class.getSimpleName());
-
+            // The photo slots come back too, so a photo added later takes the next free slot.
+            if (savedInstanceState.containsKey("images")) {
+                images = savedInstanceState.getStringArray("images");
+                for (int i = 0; i < images.length; i++) {
+                    if (!TextUtils.isEmpty(images[i])) {
+                        bitmaps[i] = Util.decodeFile(new File(images[i]));
+                        ((ImageView) findViewById(imageIds[i])).setImageBitmap(bitmaps[i]);
+                    }
+                }
+            }
         }
         if (t5Model == null)
             t5Model = new T5Model();
@@ -103,14 +114,31 @@ public class T5Activity extends BaseActivity implements IT5View, View.OnClickLis
             prefs.edit().putBoolean("firstrun", false).commit();
         }
 
-        // The form always starts with one empty hazard row.
+        // A new form starts with one empty hazard row; a restored form gets back one row per
+        // hazard it holds, tagged with its index and showing what was entered.
+        List<T5HazardModel> hazards = new ArrayList<>(t5Model.getHazards());
+        t5Model.getHazards().clear();
         addAnotherHazard();
+        for (int i = 0; i < hazards.size(); i++) {
+            if (i > 0)
+                addAnotherHazard();
+            T5HazardModel model = hazards.get(i);
+            t5Model.getHazards().set(i, model);
+            View row = dynamicHazardViews.get(i);
+            ((EditText) row.findViewById(R.id.et_hazard_type)).setText(model.getBiological_hazard_desc());
+            row.findViewById(R.id.layout).setVisibility(model.getControls().equals("") ? View.GONE : View.VISIBLE);
+            ((TextView) row.findViewById(R.id.risk)).setText(model.getInitial_risk_level());
+            ((TextView) row.findViewById(R.id.hazard_desc)).setText(model.getHazardDescription());
+            ((TextView) row.findViewById(R.id.cons_risk_level)).setText(model.getConsequent_risk_level());
+            ((TextView) row.findViewById(R.id.controls)).setText(model.getControls());
+        }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         if (afterSendMail) {
+            afterSendMail = false;
             DialogUtil.showThanksDialog(this, R.drawable.take_icon, "Thanks", R.drawable.t5_thanks_background, R.drawable.t5_thanks_text_background, profilePresenter.getUserProfile().getEmployeeName(), getString(R.string.t5_thanks_msg));
         }
         if (scrollPos != null) {
@@ -148,6 +176,8 @@ public class T5Activity extends BaseActivity implements IT5View, View.OnClickLis
         t5Model.getHazards().add(new T5HazardModel());
         View hazardView = LayoutInflater.from(this).inflate(R.layout.layout_t5_hazard_inner, null);
         EditText editText = (EditText) hazardView.findViewById(R.id.et_hazard_type);
+        // Every row's field has the same id, so its text comes from the hazard, not saved view state.
+        editText.setSaveEnabled(false);
         editText.setTag(t5Model.getHazards().size() - 1);
         editText.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -279,6 +309,7 @@ public class T5Activity extends BaseActivity implements IT5View, View.OnClickLis
         super.onSaveInstanceState(outState);
         T5Model myState = binding.getModel();
         outState.putSerializable(T5Model.class.getSimpleName(), myState);
+        outState.putStringArray("images", images);
         // The scroll offset is stored only when the scroll view exists.
         if (binding.scroll != null)
             outState.putIntArray("ARTICLE_SCROLL_POSITION", new int[]{binding.scroll.getScrollX(), binding.scroll.getScrollY()});

@@ -94,8 +94,10 @@ public class T5HazardInnerQuestionActivity extends BaseActivity implements View.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_t5_hazard_inner_question);
         if (savedInstanceState != null) {
             // After recreation the edited hazard comes from the saved bundle rather than the
-            // intent, which keeps unsaved edits.
+            // intent, which keeps unsaved edits, and takes its place in t5Model's list, which
+            // save sends back.
             model = (T5HazardModel) savedInstanceState.get(T5HazardModel.class.getSimpleName());
+            t5Model.getHazards().set(objN, model);
         } else
             model = t5Model.getHazards().get(objN);
         binding.etHazardType.setText(type);
@@ -156,7 +158,7 @@ public class T5HazardInnerQuestionActivity extends BaseActivity implements View.
                 else if (model.getConsequent_risk_level().equals(""))
                     showMessage(getString(R.string.select_cons_risk_level));
                 else {
-                    // Only the risk levels and controls are copied back into the list entry;
+                    // The list entry is model itself; the risk levels are set on it again and
                     // controls is read from the text field rather than from model.
                     t5Model.getHazards().get(objN).setInitial_risk_level(model.getInitial_risk_level());
                     t5Model.getHazards().get(objN).setConsequent_risk_level(model.getConsequent_risk_level());

@@ -418,6 +418,7 @@ public class T5PresenterImpl implements IT5Presenter {
         if (image1 == null) {
             return;
         }
+        FileOutputStream stream = null;
         try {
             File dir = new File(
                     activity.getExternalCacheDir().getAbsolutePath() + "/Take5/Take5Folder");
@@ -427,14 +428,20 @@ public class T5PresenterImpl implements IT5Presenter {
             // Image names come from the current time in nanoseconds, not from the report index,
             // so two images written within one millisecond do not share a name.
             String imageName = dir.toString() + "/Take5_" + System.nanoTime() + ".png";
-            FileOutputStream stream = new FileOutputStream(imageName);
+            stream = new FileOutputStream(imageName);
             byte[] b = Util.getByteArray(Util.getBitmapFromPath(image1));
 
             stream.write(b);
             stream.flush();
-            stream.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (stream != null)
+                    stream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -511,11 +518,10 @@ public class T5PresenterImpl implements IT5Presenter {
         }
 
         // The profile text may hold <location>, <date> and <time> placeholders. They are filled
-        // from this report only after the whole body is built. replaceAll reads the pattern and
-        // the replacement as regular-expression text.
-        textBody = textBody.replaceAll("<location>", t5.getLocation());
-        textBody = textBody.replaceAll("<date>", t5.getDate());
-        textBody = textBody.replaceAll("<time>", t5.getTime());
+        // from this report only after the whole body is built, as literal text.
+        textBody = textBody.replace("<location>", t5.getLocation());
+        textBody = textBody.replace("<date>", t5.getDate());
+        textBody = textBody.replace("<time>", t5.getTime());
         return textBody;
     }
 

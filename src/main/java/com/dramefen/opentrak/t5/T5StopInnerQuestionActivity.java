@@ -33,11 +33,16 @@ public class T5StopInnerQuestionActivity extends BaseActivity implements View.On
         if (savedInstanceState != null) {
             model = (T5StopModel) savedInstanceState.get(T5StopModel.class.getSimpleName());
             try {
-                // On restore, only the getter is re-resolved for the "name" extra; the model comes
-                // from the saved state, not from t5Model, so edits made before the restore are
-                // kept.
+                // On restore, the getter is re-resolved for the "name" extra; the model comes from
+                // the saved state and is put back into t5Model, so edits made before the restore
+                // are kept and later edits reach the t5Model that save sends back.
                 method = T5Model.class.getMethod("getStop" + objN);
+                T5Model.class.getMethod("setStop" + objN, T5StopModel.class).invoke(t5Model, model);
             } catch (NoSuchMethodException e) {
+                e.printStackTrace();
+            } catch (InvocationTargetException e) {
+                e.printStackTrace();
+            } catch (IllegalAccessException e) {
                 e.printStackTrace();
             }
         } else {

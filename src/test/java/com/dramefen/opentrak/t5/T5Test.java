@@ -19,6 +19,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -58,7 +61,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
+import java.util.function.Consumer;
 
 /**
  * Take 5 (jobs 4 and 5), run from Home the way a user runs them, then the form's own rules: the
@@ -499,4 +504,108 @@ public class T5Test {
         assertEquals(string(R.string.image_limit_5), message());
         assertEquals(5, photos(form));
     }
+
+    /** A parcel's round trip, as Android keeps an intent or saved state while the app is gone. */
+    private static <T extends Parcelable> T parcelled(T value, Parcelable.Creator<T> creator) {
+        Parcel parcel = Parcel.obtain();
+        value.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        T copy = creator.createFromParcel(parcel);
+        parcel.recycle();
+        return copy;
+    }
+
+    /**
+     * The screen the app last started, run as Android runs it from a parcelled copy of the intent;
+     * after the edits it is ended in the background with the app, then brought back from the
+     * intent and saved state Android kept.
+     */
+    private static <T extends Activity> T restored(Class<T> type, Consumer<T> edits) {
+        Intent intent = shadowOf(TestSupport.app()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        shadowOf(TestSupport.app()).clearNextStartedActivities();
+        Intent kept = parcelled(intent, Intent.CREATOR);
+        ActivityController<T> controller = Robolectric.buildActivity(type, parcelled(kept, Intent.CREATOR)).setup();
+        edits.accept(controller.get());
+        Bundle state = new Bundle();
+        controller.pause().saveInstanceState(state).stop().destroy();
+        return Robolectric.buildActivity(type, kept).setup(parcelled(state, Bundle.CREATOR)).get();
+    }
+
+    @Test
+    public void questionScreensKeepEditsAfterRestore() throws Exception {
+        T5Activity form = openForm();
+        // Stop 1's question, brought back after the app was ended in the background, then answered.
+        click(form, R.id.rb_yes_1);
+        T5StopInnerQuestionActivity stop = restored(T5StopInnerQuestionActivity.class, screen -> { });
+        type(stop, R.id.et_ref_code, "REF-9");
+        click(stop, R.id.btn_save);
+        back(form, stop);
+        assertTrue(text(form, R.id.tv_reason_1).endsWith("REF-9"));
+
+        // A hazard's question: its description typed, brought back the same way, then completed.
+        click(((ViewGroup) form.findViewById(R.id.dynamic_hazards)).getChildAt(0).findViewById(R.id.et_hazard_type));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        ShadowLooper.idleMainLooper();
+        T5HazardInnerQuestionActivity hazard = restored(T5HazardInnerQuestionActivity.class,
+                screen -> type(screen, R.id.et_hazard_desc, "Live wires"));
+        click(hazard, R.id.rb_high_risk);
+        type(hazard, R.id.et_controls, "Isolate");
+        click(hazard, R.id.rb_low_risk_);
+        click(hazard, R.id.btn_save);
+        back(form, hazard);
+        assertEquals("Live wires|Isolate|", texts(((ViewGroup) form.findViewById(R.id.dynamic_hazards)).getChildAt(0),
+                R.id.hazard_desc, R.id.controls));
+    }
+
+    @Test
+    public void rotatedFormKeepsHazardsAndPhotos() throws Exception {
+        click(home, R.id.layout_t5);
+        ActivityController<T5Activity> controller = next(T5Activity.class);
+        T5Activity form = controller.get();
+        type(form, R.id.et_task, "Weld frame");
+        type(form, R.id.et_location, "Bay 4");
+        answerHazard(form, 0, 2, "Live wires", R.id.rb_high_risk, "Isolate", R.id.rb_low_risk_);
+        click(form, R.id.add_another_hazard);
+        answerHazard(form, 1, 6, "Grinder", R.id.rb_moderate_risk, "Ear muffs", R.id.rb_low_risk_);
+        addGalleryPhoto(form, "r1.jpg", Color.RED);
+        addGalleryPhoto(form, "r2.jpg", Color.GREEN);
+
+        // Rotated: each hazard keeps its own row, and the photos keep their slots.
+        form = controller.recreate().get();
+        ViewGroup rows = form.findViewById(R.id.dynamic_hazards);
+        assertEquals(2, rows.getChildCount());
+        assertEquals("Electricity|Live wires|Isolate|", texts(rows.getChildAt(0), R.id.et_hazard_type,
+                R.id.hazard_desc, R.id.controls));
+        assertEquals("Noise|Grinder|Ear muffs|", texts(rows.getChildAt(1), R.id.et_hazard_type,
+                R.id.hazard_desc, R.id.controls));
+        assertEquals(2, photos(form));
+
+        // A hazard and a photo added after the rotation take new places.
+        click(form, R.id.add_another_hazard);
+        answerHazard(form, 2, 0, "Boxes", R.id.rb_low_risk, "Trolley", R.id.rb_low_risk_);
+        assertEquals("Trolley", text(rows.getChildAt(2), R.id.controls));
+        addGalleryPhoto(form, "r3.jpg", Color.BLUE);
+        assertEquals(3, photos(form));
+        click(form, R.id.btn_submit);
+        T5Model record = saved().get(0);
+        assertEquals(3, record.getHazards().size());
+        assertEquals("Live wires|Grinder|Boxes", record.getHazards().get(0).getHazardDescription() + "|"
+                + record.getHazards().get(1).getHazardDescription() + "|" + record.getHazards().get(2).getHazardDescription());
+        assertEquals(3, new HashSet<>(Arrays.asList(record.getImage1(), record.getImage2(),
+                record.getImage3())).size());
+        assertFalse(record.getImage1().isEmpty() || record.getImage2().isEmpty() || record.getImage3().isEmpty());
+    }
+
+    @Test
+    public void mailKeepsDollarAndBackslashInLocation() throws Exception {
+        T5Activity form = openForm();
+        type(form, R.id.et_task, "Stack pallets");
+        type(form, R.id.et_location, "Dock $1, C:\\Yard");
+        click(form, R.id.btn_submit);
+        TestSupport.ok();
+        String body = sentMail().getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(body, body.contains("Dock $1, C:\\Yard"));
+    }
+
 }
