@@ -693,6 +693,25 @@ public class BaseActivity extends AppCompatActivity implements IBaseMethods,
 		}
 	}
 
+	/**
+	 * Puts the image paths a form saved under "images" back into images, and each one's picture
+	 * into bitmaps and the view with the slot's id, so a photo added after a rotation takes the next
+	 * free slot. Does nothing on a fresh create.
+	 */
+	protected void restoreImages(Bundle savedInstanceState, String[] images, Bitmap[] bitmaps, int[] viewIds) {
+		if (savedInstanceState == null || !savedInstanceState.containsKey("images")) {
+			return;
+		}
+		String[] saved = savedInstanceState.getStringArray("images");
+		for (int i = 0; i < saved.length; i++) {
+			images[i] = saved[i];
+			if (images[i] != null && !images[i].equals("")) {
+				bitmaps[i] = Util.decodeFile(new File(images[i]));
+				((ImageView) findViewById(viewIds[i])).setImageBitmap(bitmaps[i]);
+			}
+		}
+	}
+
 	@Override
 	public void onImageCompress(String imagePath) {
 		image = Util.decodeFile(new File(imagePath));

@@ -21,9 +21,7 @@ import com.dramefen.opentrak.interfaces.ISelectedImagePath;
 import com.dramefen.opentrak.profile.IProfilePresenter;
 import com.dramefen.opentrak.profile.ProfilePresenterImpl;
 import com.dramefen.opentrak.util.DialogUtil;
-import com.dramefen.opentrak.util.Util;
 
-import java.io.File;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
@@ -62,15 +60,7 @@ public class H5Activity extends BaseActivity implements IH5View, View.OnClickLis
         // falls back to a new model.
         if (savedInstanceState != null) {
             h5Model = (H5Model) savedInstanceState.get(H5Model.class.getSimpleName());
-            if (savedInstanceState.containsKey("images")) {
-                images = savedInstanceState.getStringArray("images");
-                for (int i = 0; i < images.length; i++) {
-                    if (images[i] != null && !images[i].equals("")) {
-                        bitmaps[i] = Util.decodeFile(new File(images[i]));
-                        ((ImageView) findViewById(imageIds[i])).setImageBitmap(bitmaps[i]);
-                    }
-                }
-            }
+            restoreImages(savedInstanceState, images, bitmaps, imageIds);
         } else
             h5Model = new H5Model();
         if (h5Model == null)

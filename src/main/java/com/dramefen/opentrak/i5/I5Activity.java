@@ -24,9 +24,7 @@ import com.dramefen.opentrak.profile.IProfilePresenter;
 import com.dramefen.opentrak.profile.ProfilePresenterImpl;
 import com.dramefen.opentrak.singledateandtimepicker.dialog.SingleDateAndTimePickerDialog;
 import com.dramefen.opentrak.util.DialogUtil;
-import com.dramefen.opentrak.util.Util;
 
-import java.io.File;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -68,15 +66,7 @@ public class I5Activity extends BaseActivity implements II5View, View.OnClickLis
             i5Model = (I5Model) savedInstanceState.get(I5Model.class.getSimpleName());
             // Attached images come back into their slots and previews, so a new one fills the
             // next empty slot instead of slot one.
-            if (savedInstanceState.containsKey("images")) {
-                images = savedInstanceState.getStringArray("images");
-                for (int i = 0; i < images.length; i++) {
-                    if (images[i] != null && !images[i].equals("")) {
-                        bitmaps[i] = Util.decodeFile(new File(images[i]));
-                        ((ImageView) findViewById(id[i])).setImageBitmap(bitmaps[i]);
-                    }
-                }
-            }
+            restoreImages(savedInstanceState, images, bitmaps, id);
 
         } else {
             i5Model = new I5Model();

@@ -21,9 +21,7 @@ import com.dramefen.opentrak.profile.IProfilePresenter;
 import com.dramefen.opentrak.profile.ProfilePresenterImpl;
 import com.dramefen.opentrak.singledateandtimepicker.dialog.SingleDateAndTimePickerDialog;
 import com.dramefen.opentrak.util.DialogUtil;
-import com.dramefen.opentrak.util.Util;
 
-import java.io.File;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Date;
@@ -69,15 +67,9 @@ public class J5Activity extends BaseActivity implements IJ5View, View.OnClickLis
                 binding.image10, binding.image11, binding.image12};
         // Attached images come back into their slots and previews, so a new one fills the next
         // empty slot instead of slot one.
-        if (savedInstanceState != null && savedInstanceState.containsKey("images")) {
-            images = savedInstanceState.getStringArray("images");
-            for (int i = 0; i < images.length; i++) {
-                if (images[i] != null && !images[i].equals("")) {
-                    bitmaps[i] = Util.decodeFile(new File(images[i]));
-                    imageViews[i].setImageBitmap(bitmaps[i]);
-                }
-            }
-        }
+        restoreImages(savedInstanceState, images, bitmaps, new int[]{R.id.image1, R.id.image2, R.id.image3,
+                R.id.image4, R.id.image5, R.id.image6, R.id.image7, R.id.image8, R.id.image9, R.id.image10,
+                R.id.image11, R.id.image12});
 
         // profilePresenter is set in initialize, which runs from BaseActivity.onCreate.
         binding.layoutBottom.setIsPortrait(isPortrait);

@@ -18,9 +18,7 @@ import com.dramefen.opentrak.interfaces.ISelectedImagePath;
 import com.dramefen.opentrak.profile.IProfilePresenter;
 import com.dramefen.opentrak.profile.ProfilePresenterImpl;
 import com.dramefen.opentrak.util.DialogUtil;
-import com.dramefen.opentrak.util.Util;
 
-import java.io.File;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
@@ -84,15 +82,7 @@ public class S5Activity extends BaseActivity implements IS5View, View.OnClickLis
         setHeadingText(getString(R.string.safety5_heading));
         setHomeIcon(getResources().getDrawable(R.drawable.s5_icon));
         rbObservationInit();
-        if (savedInstanceState != null && savedInstanceState.containsKey("images")) {
-            images = savedInstanceState.getStringArray("images");
-            for (int i = 0; i < images.length; i++) {
-                if (images[i] != null && !images[i].equals("")) {
-                    bitmaps[i] = Util.decodeFile(new File(images[i]));
-                    ((ImageView) findViewById(imageIds[i])).setImageBitmap(bitmaps[i]);
-                }
-            }
-        }
+        restoreImages(savedInstanceState, images, bitmaps, imageIds);
     }
 
     /**

@@ -30,9 +30,7 @@ import com.dramefen.opentrak.t5.model.T5HazardModel;
 import com.dramefen.opentrak.t5.model.T5Model;
 import com.dramefen.opentrak.t5.model.T5StopModel;
 import com.dramefen.opentrak.util.DialogUtil;
-import com.dramefen.opentrak.util.Util;
 
-import java.io.File;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
@@ -79,15 +77,7 @@ public class T5Activity extends BaseActivity implements IT5View, View.OnClickLis
         if (savedInstanceState != null) {
             t5Model = (T5Model) savedInstanceState.get(T5Model.class.getSimpleName());
             // The photo slots come back too, so a photo added later takes the next free slot.
-            if (savedInstanceState.containsKey("images")) {
-                images = savedInstanceState.getStringArray("images");
-                for (int i = 0; i < images.length; i++) {
-                    if (!TextUtils.isEmpty(images[i])) {
-                        bitmaps[i] = Util.decodeFile(new File(images[i]));
-                        ((ImageView) findViewById(imageIds[i])).setImageBitmap(bitmaps[i]);
-                    }
-                }
-            }
+            restoreImages(savedInstanceState, images, bitmaps, imageIds);
         }
         if (t5Model == null)
             t5Model = new T5Model();
