@@ -418,7 +418,7 @@ public class BaseActivity extends AppCompatActivity implements IBaseMethods,
 					}
 				}
 			} else {
-				ImageUtil.getInstance().showMessagex("No Address returned!", this);
+				ImageUtil.getInstance().showToast("No Address returned!", this);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -440,7 +440,7 @@ public class BaseActivity extends AppCompatActivity implements IBaseMethods,
 		switch (requestCode) {
 			// The result is handled per permission. A denial with no rationale left means the user
 			// has blocked further asking, so an alert offers the app settings screen. Each grant
-			// calls isGpsConnected, so if both permissions are granted it runs twice.
+			// calls connectGoogleApiClient, so if both permissions are granted it runs twice.
 			case LOCATION_PERMISSION_REQUEST_CODE:
 				for (int i = 0; i < permissions.length; i++) {
 					String permission = permissions[i];
@@ -455,7 +455,7 @@ public class BaseActivity extends AppCompatActivity implements IBaseMethods,
 							}
 						}
 					} else if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
-						isGpsConnected();
+						connectGoogleApiClient();
 					}
 				}
 				break;
@@ -495,7 +495,7 @@ public class BaseActivity extends AppCompatActivity implements IBaseMethods,
 		if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 			if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 				//Permission is granted
-				isGpsConnected();
+				connectGoogleApiClient();
 				return true;
 			}
 			requestLocationPermission();
@@ -539,7 +539,7 @@ public class BaseActivity extends AppCompatActivity implements IBaseMethods,
 	 * also ends its location updates. It always returns false, and the connection result only
 	 * arrives later in onConnected.
 	 */
-	public boolean isGpsConnected() {
+	public boolean connectGoogleApiClient() {
 		if (mGoogleApiClient != null) {
 			mGoogleApiClient.disconnect();
 		}

@@ -46,7 +46,7 @@ public class ImageUtil {
         activity.startActivityForResult(intent, 73);
     }
 
-    public void showMessagex(String message, Context context) {
+    public void showToast(String message, Context context) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 }
