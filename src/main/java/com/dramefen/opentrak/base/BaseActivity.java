@@ -173,14 +173,12 @@ public class BaseActivity extends AppCompatActivity implements IBaseMethods,
 
 		DisplayMetrics dm = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
-		int mWidthPixels = dm.widthPixels;
-		int mHeightPixels = dm.heightPixels;
 
 		// Screen diagonal in inches decides tablet layout
-		float wi = (float) mWidthPixels / (float) dm.xdpi;
-		float hi = (float) mHeightPixels / (float) dm.ydpi;
-		double x = Math.sqrt(Math.pow(wi, 2) + Math.pow(hi, 2));
-		if (x >= 6.5) {
+		float widthInches = (float) dm.widthPixels / dm.xdpi;
+		float heightInches = (float) dm.heightPixels / dm.ydpi;
+		double diagonalInches = Math.sqrt(Math.pow(widthInches, 2) + Math.pow(heightInches, 2));
+		if (diagonalInches >= 6.5) {
 			isTab = true;
 		} else {
 			isTab = false;
@@ -657,7 +655,7 @@ public class BaseActivity extends AppCompatActivity implements IBaseMethods,
 				else {
 					try {
 						realPath = Util.getRealPathFromURI_API19(this, intent.getData());
-					} catch (IllegalArgumentException r) {
+					} catch (IllegalArgumentException e) {
 						realPath = Util.getRealPathFromURI_API11to18(this, intent.getData());
 					}
 				}
@@ -666,10 +664,10 @@ public class BaseActivity extends AppCompatActivity implements IBaseMethods,
 					return;
 				}
 				image = getBitmap(intent.getData());
-				int orientation1 = Integer.parseInt(Util.getCameraPhotoOrientation(
+				int orientation = Integer.parseInt(Util.getCameraPhotoOrientation(
 						this, intent.getData(),
 						intent.getData().getPath()).split(",")[0]);
-				image = Util.rotateBitmap(image, orientation1);
+				image = Util.rotateBitmap(image, orientation);
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -683,8 +681,7 @@ public class BaseActivity extends AppCompatActivity implements IBaseMethods,
 		BitmapFactory.Options bmpOptions = new BitmapFactory.Options();
 		// inSampleSize 3 decodes at about a third of the width and height. For example, 3000x4000
 		// becomes about 1000x1333.
-		int samplesize = 3;
-		bmpOptions.inSampleSize = samplesize;
+		bmpOptions.inSampleSize = 3;
 		AssetFileDescriptor descriptor = getContentResolver().openAssetFileDescriptor(path, "r");
 		try {
 			return BitmapFactory.decodeFileDescriptor(descriptor.getFileDescriptor(), null, bmpOptions);
