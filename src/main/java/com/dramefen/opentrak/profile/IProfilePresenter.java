@@ -4,7 +4,7 @@ import com.dramefen.opentrak.profile.model.ProfileModel;
 
 public interface IProfilePresenter {
 
-    boolean validate(ProfileModel mUser);
+    boolean validate(ProfileModel profileModel);
 
     void updateUserProfile(ProfileModel profileModel);
 

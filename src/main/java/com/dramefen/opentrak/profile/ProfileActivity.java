@@ -90,15 +90,15 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
 
         // Each image is set only when a bitmap can be loaded from its path. Otherwise the layout's
         // default image stays.
-        Bitmap logoBitmap = Util.getBitmapFromPath(profileModel.getLogo());
-        if (logoBitmap != null)
-            binding.ivProfile.setImageBitmap(logoBitmap);
-        logoBitmap = Util.getBitmapFromPath(profileModel.getHierarchy());
-        if (logoBitmap != null)
-            binding.ivHierarchyControl.setImageBitmap(logoBitmap);
-        logoBitmap = Util.getBitmapFromPath(profileModel.getRisk());
-        if (logoBitmap != null)
-            binding.ivRiskAssessment.setImageBitmap(logoBitmap);
+        Bitmap bitmap = Util.getBitmapFromPath(profileModel.getLogo());
+        if (bitmap != null)
+            binding.ivProfile.setImageBitmap(bitmap);
+        bitmap = Util.getBitmapFromPath(profileModel.getHierarchy());
+        if (bitmap != null)
+            binding.ivHierarchyControl.setImageBitmap(bitmap);
+        bitmap = Util.getBitmapFromPath(profileModel.getRisk());
+        if (bitmap != null)
+            binding.ivRiskAssessment.setImageBitmap(bitmap);
         binding.setUser(profileModel);
 
         setHeaderRightButton(getString(R.string.save_text), null, getResources().getDrawable(R.drawable.saved));
@@ -116,12 +116,11 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // The bound model is stored under the same key that onCreate reads back.
-        ProfileModel profileModel = binding.getUser();
-        outState.putSerializable(ProfileModel.class.getSimpleName(), profileModel);
+        outState.putSerializable(ProfileModel.class.getSimpleName(), binding.getUser());
     }
 
     @Override
-    public void selectedImagePath(String path, Bitmap pathFile, int requestCode) {
+    public void selectedImagePath(String path, Bitmap bitmap, int requestCode) {
 
     }
 

@@ -23,7 +23,7 @@ public class ProfilePresenterImpl implements IProfilePresenter {
         // An activity that does not implement IProfileView leaves iProfileView null.
         try {
             this.iProfileView = (IProfileView) activity;
-        } catch (ClassCastException cl) {
+        } catch (ClassCastException e) {
 
         }
     }
@@ -139,18 +139,17 @@ public class ProfilePresenterImpl implements IProfilePresenter {
     }
 
     @Override
-    public String getTextForMail(boolean asAttachment) {
+    public String getTextForMail(boolean addLocation) {
         ProfileModel profileModel = getUserProfile();
-        String template = activity.getString(R.string.company_name) + ": " + profileModel.getCompanyName()
+        return activity.getString(R.string.company_name) + ": " + profileModel.getCompanyName()
                 + "\n" + activity.getString(R.string.employee_name) + ": " + profileModel.getEmployeeName()
                 + "\n" + activity.getString(R.string.role_type) + ": " + profileModel.getRoleType()
                 + "\n" + activity.getString(R.string.branch) + ": " + profileModel.getBranch()
                 + "\n" + activity.getString(R.string.user_email) + ": " + profileModel.getEmployeeEmail()
                 + "\n" + activity.getString(R.string.app_code) + ": " + profileModel.getAppCode()
-                + "\n" + (asAttachment ? (activity.getString(R.string.location) + ": <location>\n") : "")
+                + "\n" + (addLocation ? (activity.getString(R.string.location) + ": <location>\n") : "")
                 + activity.getString(R.string.from_date) + ": <date>\n"
                 + activity.getString(R.string.from_time) + ": <time>\n";
-        return template;
     }
 
 
