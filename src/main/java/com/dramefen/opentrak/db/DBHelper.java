@@ -420,9 +420,9 @@ public static final String J5_BRANCH="j5_branch";
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
-        // i is the version found on disk and i1 is DATABASE_VERSION. No schema statement runs
-        // here.
-        Log.w(DBHelper.class.getName(),"Upgrading database from version "+i+" to "+i1+", which will destroy all old data");
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
+        // oldVersion is the version found on disk and newVersion is DATABASE_VERSION. No schema
+        // statement runs here.
+        Log.w(DBHelper.class.getName(),"Upgrading database from version "+oldVersion+" to "+newVersion+", which will destroy all old data");
     }
 }

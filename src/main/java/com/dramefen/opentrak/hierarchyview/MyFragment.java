@@ -33,10 +33,10 @@ public class MyFragment extends Fragment {
      * The path and resource id go through the argument Bundle so they are restored when the system
      * rebuilds the fragment.
      */
-    public static final MyFragment newInstance(String message, int resId) {
+    public static final MyFragment newInstance(String imagePath, int resId) {
         MyFragment f = new MyFragment();
         Bundle bundle = new Bundle(1);
-        bundle.putString("image", message);
+        bundle.putString("image", imagePath);
         bundle.putInt("imageId", resId);
         f.setArguments(bundle);
         return f;

@@ -55,24 +55,24 @@ public class PageViewActivity extends BaseActivity implements View.OnClickListen
         pager.setAdapter(pageAdapter);
         pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                if (i == 0) {
+            public void onPageSelected(int position) {
+                if (position == 0) {
                     setHeadingText(getString(R.string.risk_assessment_inputs));
                 } else {
                     setHeadingText(getString(R.string.hierarchy_of_control));
                 }
                 // pos tracks the visible page for the buttons and for touch routing; it stays 0
                 // until the first page change.
-                pos = i;
+                pos = position;
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
