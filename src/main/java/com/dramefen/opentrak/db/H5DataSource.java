@@ -76,7 +76,7 @@ public class H5DataSource {
     /**
      * Returns true only when a row with this id existed and was removed.
      */
-    public boolean deleteT5(long id) {
+    public boolean deleteH5(long id) {
         return database.delete("table_H5", "_id=" + id, null) > 0;
 
     }

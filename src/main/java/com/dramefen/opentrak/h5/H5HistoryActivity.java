@@ -88,8 +88,8 @@ public class H5HistoryActivity extends BaseActivity implements OnItemClickListen
         showEditHeader();
 
         // Entering edit mode marks every item so the adapter shows its selection button.
-        for (H5Model t5Model : models) {
-            t5Model.setRB(true);
+        for (H5Model h5Model : models) {
+            h5Model.setRB(true);
         }
 
         historyAdapter.notifyDataSetChanged();
@@ -103,9 +103,9 @@ public class H5HistoryActivity extends BaseActivity implements OnItemClickListen
 
         // Cancelling clears both the selection and the edit flag, so a later edit starts with
         // nothing checked.
-        for (H5Model t5Model : models) {
-            t5Model.setChecked(false);
-            t5Model.setRB(false);
+        for (H5Model h5Model : models) {
+            h5Model.setChecked(false);
+            h5Model.setRB(false);
         }
 
         historyAdapter.notifyDataSetChanged();

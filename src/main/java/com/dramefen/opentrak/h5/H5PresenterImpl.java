@@ -45,19 +45,19 @@ public class H5PresenterImpl implements IH5Presenter {
      * Checks required fields in a fixed order and shows a message for only the first empty one.
      */
     @Override
-    public boolean validate(H5Model t5Model) {
+    public boolean validate(H5Model h5Model) {
         
-        if (t5Model.getHazard().equals("")) {
+        if (h5Model.getHazard().equals("")) {
             activity.showMessage(activity.getString(R.string.fill_hazard));
-        } else if (t5Model.getDescription().equals("")) {
+        } else if (h5Model.getDescription().equals("")) {
             activity.showMessage(activity.getString(R.string.fill_hazard_description));
-        } else if (t5Model.getHazardRanking().equals("")) {
+        } else if (h5Model.getHazardRanking().equals("")) {
             activity.showMessage(activity.getString(R.string.fill_hazard_ranking));
-        } else if (t5Model.getImmediateAction().equals("")) {
+        } else if (h5Model.getImmediateAction().equals("")) {
             activity.showMessage(activity.getString(R.string.fill_action));
-        } else if (t5Model.getRiskLevel().equals("")) {
+        } else if (h5Model.getRiskLevel().equals("")) {
             activity.showMessage(activity.getString(R.string.fill_consequent_risk_level));
-        } else if (t5Model.getLocation().equals("")) {
+        } else if (h5Model.getLocation().equals("")) {
             activity.showMessage(activity.getString(R.string.fill_location));
         } else {
             return true;
@@ -67,16 +67,16 @@ public class H5PresenterImpl implements IH5Presenter {
     }
 
     @Override
-    public void submitH5(H5Model t5Model) {
+    public void submitH5(H5Model h5Model) {
 
-        if (validate(t5Model)) {
+        if (validate(h5Model)) {
 
-            H5DataSource t5DataSource = new H5DataSource(activity);
-            t5DataSource.open();
-            t5DataSource.insertH5(t5Model);
-            t5DataSource.close();
+            H5DataSource h5DataSource = new H5DataSource(activity);
+            h5DataSource.open();
+            h5DataSource.insertH5(h5Model);
+            h5DataSource.close();
 
-            ih5View.onSaveH5(t5Model);
+            ih5View.onSaveH5(h5Model);
 
         }
 
@@ -84,10 +84,10 @@ public class H5PresenterImpl implements IH5Presenter {
 
     @Override
     public List<H5Model> getHistory() {
-        H5DataSource t5DataSource = new H5DataSource(activity);
-        t5DataSource.open();
-        List<H5Model> models = t5DataSource.getH5History();
-        t5DataSource.close();
+        H5DataSource h5DataSource = new H5DataSource(activity);
+        h5DataSource.open();
+        List<H5Model> models = h5DataSource.getH5History();
+        h5DataSource.close();
         return models;
     }
 
@@ -109,11 +109,11 @@ public class H5PresenterImpl implements IH5Presenter {
         String text = "";
         boolean flag = false;
 
-        for (H5Model t5Model : list) {
+        for (H5Model h5Model : list) {
             // In list mode unchecked reports are skipped; otherwise every report in the list is
             // sent.
             if (isFromList) {
-                if (!t5Model.isChecked()) {
+                if (!h5Model.isChecked()) {
                     continue;
                 }
             }
@@ -123,32 +123,32 @@ public class H5PresenterImpl implements IH5Presenter {
             text += profilePresenter.getTextForMail(true);
             text += "\n";
             text += "Hazard Details" + "\n\n";
-            text += activity.getString(R.string.the_hazard) + ": " + t5Model.getHazard() + "\n";
-            text += activity.getString(R.string.hazard_description) + ": " + t5Model.getDescription() + "\n";
-            text += activity.getString(R.string.hazard_ranking) + ": " + t5Model.getHazardRanking() + "\n";
-            text += activity.getString(isFromList ? R.string.action_taken : R.string.immediate_action_taken) + ": " + t5Model.getImmediateAction() + "\n";
-            text += activity.getString(R.string.consequent_ranking) + ": " + t5Model.getConsequentRanking() + "\n";
-            text += activity.getString(R.string.location) + ": " + t5Model.getLocation() + "\n";
-            text += activity.getString(R.string.risk_level_h5) + ": " + t5Model.getRiskLevel() + "\n";
-            text += activity.getString(R.string.inform_manager) + ": " + t5Model.getInformManager() + "\n";
-            text += activity.getString(R.string.additional_comments) + ": " + t5Model.getAdditionalComments();
+            text += activity.getString(R.string.the_hazard) + ": " + h5Model.getHazard() + "\n";
+            text += activity.getString(R.string.hazard_description) + ": " + h5Model.getDescription() + "\n";
+            text += activity.getString(R.string.hazard_ranking) + ": " + h5Model.getHazardRanking() + "\n";
+            text += activity.getString(isFromList ? R.string.action_taken : R.string.immediate_action_taken) + ": " + h5Model.getImmediateAction() + "\n";
+            text += activity.getString(R.string.consequent_ranking) + ": " + h5Model.getConsequentRanking() + "\n";
+            text += activity.getString(R.string.location) + ": " + h5Model.getLocation() + "\n";
+            text += activity.getString(R.string.risk_level_h5) + ": " + h5Model.getRiskLevel() + "\n";
+            text += activity.getString(R.string.inform_manager) + ": " + h5Model.getInformManager() + "\n";
+            text += activity.getString(R.string.additional_comments) + ": " + h5Model.getAdditionalComments();
             text += "\n\n\n";
 
             // The placeholders are replaced literally across the whole accumulated text, so they
             // are filled with this report's values.
-            text = text.replace("<location>", t5Model.getLocation());
-            text = text.replace("<date>", t5Model.getDate());
-            text = text.replace("<time>", t5Model.getTime());
+            text = text.replace("<location>", h5Model.getLocation());
+            text = text.replace("<date>", h5Model.getDate());
+            text = text.replace("<time>", h5Model.getTime());
             text += activity.getString(R.string.end_of_report);
 
             // A CSV with index 0 first empties the folder, so each send starts from a clean set of
             // attachments.
-            generateCsvFile(i, t5Model, profilePresenter);
-            generateImageFile(i, t5Model.getImage1());
-            generateImageFile(i, t5Model.getImage2());
-            generateImageFile(i, t5Model.getImage3());
-            generateImageFile(i, t5Model.getImage4());
-            generateImageFile(i, t5Model.getImage5());
+            generateCsvFile(i, h5Model, profilePresenter);
+            generateImageFile(i, h5Model.getImage1());
+            generateImageFile(i, h5Model.getImage2());
+            generateImageFile(i, h5Model.getImage3());
+            generateImageFile(i, h5Model.getImage4());
+            generateImageFile(i, h5Model.getImage5());
 
             // The file index only advances for selections made from the list
             if (isFromList) {
@@ -193,13 +193,13 @@ public class H5PresenterImpl implements IH5Presenter {
 
         boolean flag = false;
 
-        for (H5Model t5Model : list) {
-            if (t5Model.isChecked()) {
+        for (H5Model h5Model : list) {
+            if (h5Model.isChecked()) {
                 flag = true;
-                H5DataSource t5DataSource = new H5DataSource(activity);
-                t5DataSource.open();
-                t5DataSource.deleteT5(t5Model.getId());
-                t5DataSource.close();
+                H5DataSource h5DataSource = new H5DataSource(activity);
+                h5DataSource.open();
+                h5DataSource.deleteH5(h5Model.getId());
+                h5DataSource.close();
             }
         }
 
@@ -261,7 +261,7 @@ public class H5PresenterImpl implements IH5Presenter {
         }
     }
 
-    private void generateCsvFile(int i, H5Model t5Model, IProfilePresenter profilePresenter) {
+    private void generateCsvFile(int i, H5Model h5Model, IProfilePresenter profilePresenter) {
 
         if (i == 0) {
             File file = new File(activity.getExternalCacheDir().getAbsolutePath() + "/Take5/Hazard5Folder");
@@ -291,7 +291,7 @@ public class H5PresenterImpl implements IH5Presenter {
             final OutputStreamWriter osw = new OutputStreamWriter(fos, "UTF-8");
             final CSVWriter writer = new CSVWriter(osw);
             writer.writeNext(getHeadings());
-            writer.writeNext(getValues(t5Model, profilePresenter));
+            writer.writeNext(getValues(h5Model, profilePresenter));
             osw.close();
 
         } catch (IOException e1) {
@@ -311,16 +311,16 @@ public class H5PresenterImpl implements IH5Presenter {
         return arr;
     }
 
-    public String[] getValues(H5Model t5Model, IProfilePresenter profilePresenter) {
+    public String[] getValues(H5Model h5Model, IProfilePresenter profilePresenter) {
         ProfileModel profileModel = profilePresenter.getUserProfile();
         String[] arr = {
                 profileModel.getCompanyName(), profileModel.getEmployeeName(),
                 profileModel.getRoleType(), profileModel.getBranch(),
                 profileModel.getEmployeeEmail(), profileModel.getAppCode(),
-                t5Model.getLocation(), t5Model.getDate(), t5Model.getTime(),
-                t5Model.getHazard(), t5Model.getDescription(), t5Model.getHazardRanking(),
-                t5Model.getImmediateAction(), t5Model.getRiskLevel(), t5Model.getInformManager(),
-                t5Model.getAdditionalComments()
+                h5Model.getLocation(), h5Model.getDate(), h5Model.getTime(),
+                h5Model.getHazard(), h5Model.getDescription(), h5Model.getHazardRanking(),
+                h5Model.getImmediateAction(), h5Model.getRiskLevel(), h5Model.getInformManager(),
+                h5Model.getAdditionalComments()
         };
         return arr;
     }

@@ -18,23 +18,23 @@ import java.util.List;
  */
 public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.MyViewHolder> {
 
-	private List<H5Model> t5Models;
+	private List<H5Model> h5Models;
 	private final OnItemClickListener listener;
 
-	public HistoryAdapter(List<H5Model> t5Models, OnItemClickListener listener) {
-		this.t5Models = t5Models;
+	public HistoryAdapter(List<H5Model> h5Models, OnItemClickListener listener) {
+		this.h5Models = h5Models;
 		this.listener = listener;
 	}
 
 	@Override
 	public void onBindViewHolder(MyViewHolder holder, int position) {
-		final H5Model t5Model = t5Models.get(position);
+		final H5Model h5Model = h5Models.get(position);
 
-		holder.mTVName.setText(t5Model.getHazard());
-		holder.mTVDate.setText(t5Model.getDate());
-		holder.mTVTime.setText(t5Model.getTime());
+		holder.mTVName.setText(h5Model.getHazard());
+		holder.mTVDate.setText(h5Model.getDate());
+		holder.mTVTime.setText(h5Model.getTime());
 
-		if(t5Model.shouldEdit()){
+		if(h5Model.shouldEdit()){
 			holder.rb.setVisibility(View.VISIBLE);
 
 		} else {
@@ -43,7 +43,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.MyViewHo
 
 		// Checked state is set on every bind because recycled rows keep the state of the item they
 		// showed before.
-		if(t5Model.isChecked()){
+		if(h5Model.isChecked()){
 			holder.rb.setChecked(true);
 		} else {
 			holder.rb.setChecked(false);
@@ -51,11 +51,11 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.MyViewHo
 
 		// The model is read back from the tag, so the click applies to the item currently bound,
 		// even after the row is reused.
-		holder.rb.setTag(t5Model);
+		holder.rb.setTag(h5Model);
 		holder.rb.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				H5Model h5Model = (H5Model) v.getTag();
-				listener.onItemClick(h5Model);
+				H5Model model = (H5Model) v.getTag();
+				listener.onItemClick(model);
 
 
 			}
@@ -63,13 +63,13 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.MyViewHo
 
 		// Tapping either the row or its button goes to the same listener, which decides whether to
 		// toggle or open.
-		holder.bind(t5Model, listener);
+		holder.bind(h5Model, listener);
 
 	}
 
 	@Override
 	public int getItemCount() {
-		return t5Models.size();
+		return h5Models.size();
 	}
 
 	@Override

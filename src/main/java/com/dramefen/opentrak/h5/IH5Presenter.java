@@ -10,9 +10,9 @@ import java.util.List;
  */
 public interface IH5Presenter {
 
-    public boolean validate(H5Model t5Model);
+    public boolean validate(H5Model h5Model);
 
-    public void submitH5(H5Model t5Model);
+    public void submitH5(H5Model h5Model);
 
     public List<H5Model> getHistory();
 
@@ -20,7 +20,7 @@ public interface IH5Presenter {
      * When isFromList is true only checked reports are sent; when false every report in the list
      * is sent.
      */
-    public void sendMail(List<H5Model> t5Models, IProfilePresenter profilePresenter, boolean isFromList);
+    public void sendMail(List<H5Model> h5Models, IProfilePresenter profilePresenter, boolean isFromList);
 
-    public void deleteH5(List<H5Model> t5Models);
+    public void deleteH5(List<H5Model> h5Models);
 }

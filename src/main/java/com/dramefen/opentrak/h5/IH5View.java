@@ -7,7 +7,7 @@ import com.dramefen.opentrak.h5.model.H5Model;
  */
 public interface IH5View {
 
-	public void onSaveH5(H5Model t5Model);
+	public void onSaveH5(H5Model h5Model);
 
     public void onDelete();
 }
