@@ -40,7 +40,7 @@ public class H5Activity extends BaseActivity implements IH5View, View.OnClickLis
     private int imageIds[] = new int[]{R.id.image1, R.id.image2, R.id.image3, R.id.image4, R.id.image5};
     private int radioHazardIds[] = new int[]{R.id.rb_v_high_risk, R.id.rb_high_risk, R.id.rb_sub_risk,
             R.id.rb_moderate_risk, R.id.rb_acceptable_risk, R.id.rb_low_risk};
-    private int radioHazardIds_[] = new int[]{R.id.rb_v_high_risk_, R.id.rb_high_risk_, R.id.rb_sub_risk_,
+    private int radioRiskIds[] = new int[]{R.id.rb_v_high_risk_, R.id.rb_high_risk_, R.id.rb_sub_risk_,
             R.id.rb_moderate_risk_, R.id.rb_acceptable_risk_, R.id.rb_low_risk_};
     String[] hazards = {"Manual Tasks", "Gravity (slip, trip, fall from height)", "Electricity",
             "Machinery and equipment (hit by, caught in, injured by)", "Hazardous chemicals",
@@ -114,7 +114,7 @@ public class H5Activity extends BaseActivity implements IH5View, View.OnClickLis
 
         // Same single-choice handling as rbHazardInit, for the risk level group.
         for (int i = 0; i <= 5; i++) {
-            RadioButton rb = (RadioButton) findViewById(radioHazardIds_[i]);
+            RadioButton rb = (RadioButton) findViewById(radioRiskIds[i]);
             if(rb.isChecked()){
                 h5Model.setRiskLevel(rb.getText().toString());
             }
@@ -122,9 +122,9 @@ public class H5Activity extends BaseActivity implements IH5View, View.OnClickLis
             rb.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int tag = (int)(Integer) v.getTag();
+                    int tag = (Integer) v.getTag();
                     for (int n = 0; n <= 5; n++) {
-                        RadioButton rbOther = (RadioButton) findViewById(radioHazardIds_[n]);
+                        RadioButton rbOther = (RadioButton) findViewById(radioRiskIds[n]);
                         if (n == tag)
                             h5Model.setRiskLevel(rbOther.getText().toString());
                         else
@@ -289,7 +289,7 @@ public class H5Activity extends BaseActivity implements IH5View, View.OnClickLis
     }
 
     @Override
-    public void selectedImagePath(String path, Bitmap b, int btArray) {
+    public void selectedImagePath(String path, Bitmap b, int requestCode) {
         // When the fifth slot holds a path, all five are full because slots fill from the front; a
         // sixth image is refused with a message.
         if (images[images.length - 1] != null && !images[images.length - 1].equals("")) {
@@ -387,8 +387,8 @@ public class H5Activity extends BaseActivity implements IH5View, View.OnClickLis
     @Override
     public void onSaveH5(H5Model h5Model) {
         // Wraps the single saved model in a list because the success dialog takes a list.
-        List<? extends H5Model> h5Models = new ArrayList<>();
-        ((List<H5Model>)h5Models).add(h5Model);
+        List<H5Model> h5Models = new ArrayList<>();
+        h5Models.add(h5Model);
         DialogUtil.showSuccessDialog(this, R.drawable.h5_icon, h5Models, this);
     }
 
