@@ -107,7 +107,7 @@ public class H5PresenterImpl implements IH5Presenter {
 
         int i = 0;
         String text = "";
-        boolean flag = false;
+        boolean anySelected = false;
 
         for (H5Model h5Model : list) {
             // In list mode unchecked reports are skipped; otherwise every report in the list is
@@ -155,11 +155,11 @@ public class H5PresenterImpl implements IH5Presenter {
                 i++;
             }
 
-            flag = true;
+            anySelected = true;
         }
 
         // Nothing was selected, so no mail is opened.
-        if (!flag) {
+        if (!anySelected) {
             activity.showMessage(activity.getString(R.string.select_hazard));
             return;
         }
@@ -191,11 +191,11 @@ public class H5PresenterImpl implements IH5Presenter {
     @Override
     public void deleteH5(List<H5Model> list) {
 
-        boolean flag = false;
+        boolean anyChecked = false;
 
         for (H5Model h5Model : list) {
             if (h5Model.isChecked()) {
-                flag = true;
+                anyChecked = true;
                 H5DataSource h5DataSource = new H5DataSource(activity);
                 h5DataSource.open();
                 h5DataSource.deleteH5(h5Model.getId());
@@ -204,7 +204,7 @@ public class H5PresenterImpl implements IH5Presenter {
         }
 
         // With nothing checked no row is deleted and the view is not told to refresh.
-        if (!flag) {
+        if (!anyChecked) {
             activity.showMessage(activity.getString(R.string.select_hazard));
             return;
         }
@@ -245,7 +245,7 @@ public class H5PresenterImpl implements IH5Presenter {
 
             // Image names use the current time in nanoseconds, so two images written within one
             // millisecond do not overwrite each other.
-            String filePath = dir.toString() + "/" + "Hazard5_" + System.nanoTime() + "" + ".png";
+            String filePath = dir.toString() + "/" + "Hazard5_" + System.nanoTime() + ".png";
             final FileOutputStream fos = new FileOutputStream(filePath);
             try {
                 Bitmap bitmap = Util.getBitmapFromPath(path);
@@ -256,8 +256,8 @@ public class H5PresenterImpl implements IH5Presenter {
                 fos.close();
             }
 
-        } catch (IOException e1) {
-            e1.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 
@@ -271,8 +271,8 @@ public class H5PresenterImpl implements IH5Presenter {
             if (file.isDirectory()) {
                 try {
                     String[] children = file.list();
-                    for (int i1 = 0; i1 < children.length; i1++) {
-                        new File(file, children[i1]).delete();
+                    for (int n = 0; n < children.length; n++) {
+                        new File(file, children[n]).delete();
                     }
                 } catch (Exception e) {
                 }
@@ -294,8 +294,8 @@ public class H5PresenterImpl implements IH5Presenter {
             writer.writeNext(getValues(h5Model, profilePresenter));
             osw.close();
 
-        } catch (IOException e1) {
-            e1.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 
@@ -303,17 +303,16 @@ public class H5PresenterImpl implements IH5Presenter {
      * Column order must match getValues one to one; both have 16 entries.
      */
     public String[] getHeadings() {
-        String[] arr = {
+        return new String[]{
                 "Company Name", "Employee Name", "Role Type", "Branch", "Employee Email", "App Code",
                 "Location", "Form Date", "Form Time", "Hazard Type", "Hazard Description", "Hazard Ranking",
                 "Immediate Action Taken", "Consequent Ranking", "Inform to Manager", "Additional Comments"
         };
-        return arr;
     }
 
     public String[] getValues(H5Model h5Model, IProfilePresenter profilePresenter) {
         ProfileModel profileModel = profilePresenter.getUserProfile();
-        String[] arr = {
+        return new String[]{
                 profileModel.getCompanyName(), profileModel.getEmployeeName(),
                 profileModel.getRoleType(), profileModel.getBranch(),
                 profileModel.getEmployeeEmail(), profileModel.getAppCode(),
@@ -322,6 +321,5 @@ public class H5PresenterImpl implements IH5Presenter {
                 h5Model.getImmediateAction(), h5Model.getRiskLevel(), h5Model.getInformManager(),
                 h5Model.getAdditionalComments()
         };
-        return arr;
     }
 }
