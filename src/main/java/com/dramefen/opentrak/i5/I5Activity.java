@@ -496,10 +496,10 @@ public class I5Activity extends BaseActivity implements II5View, View.OnClickLis
     }
 
     /**
-     * onSaveS5
+     * onSaveI5
      */
     @Override
-    public void onSaveS5(I5Model model) {
+    public void onSaveI5(I5Model model) {
 
         List<I5Model> list = new ArrayList<>();
         list.add(model);

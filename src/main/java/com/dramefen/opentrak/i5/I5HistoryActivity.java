@@ -106,7 +106,7 @@ public class I5HistoryActivity extends BaseActivity implements OnItemClickListen
     @Override
     public void onHeaderDeleteButtonClick() {
         super.onHeaderDeleteButtonClick();
-        presenter.deleteS5(models);
+        presenter.deleteI5(models);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class I5HistoryActivity extends BaseActivity implements OnItemClickListen
     }
 
     @Override
-    public void onSaveS5(I5Model model) {
+    public void onSaveI5(I5Model model) {
 
     }
 

@@ -106,7 +106,7 @@ public class I5PresenterImpl implements II5Presenter {
             dataSource.open();
             dataSource.insertI5Model(model);
             dataSource.close();
-            view.onSaveS5(model);
+            view.onSaveI5(model);
         }
     }
 
@@ -115,7 +115,7 @@ public class I5PresenterImpl implements II5Presenter {
      * select-incident message is shown.
      */
     @Override
-    public void deleteS5(List<I5Model> models) {
+    public void deleteI5(List<I5Model> models) {
         boolean isChecked = false;
 
         for (I5Model model : models) {

@@ -12,7 +12,7 @@ public interface II5Presenter {
     void onCheckedChange(int id, String value);
     boolean validate(I5Model model);
     void submitI5(I5Model model);
-    void deleteS5(List<I5Model> models);
+    void deleteI5(List<I5Model> models);
     List<I5Model> getHistory();
     void sendMail(List<I5Model> models,IProfilePresenter presenter, boolean singleMail);
 }

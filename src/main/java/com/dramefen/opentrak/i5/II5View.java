@@ -5,6 +5,6 @@ package com.dramefen.opentrak.i5;
  */
 public interface II5View {
     void onCheckedChange(int id, String value);
-    void onSaveS5(I5Model model);
+    void onSaveI5(I5Model model);
     void onDelete();
 }
