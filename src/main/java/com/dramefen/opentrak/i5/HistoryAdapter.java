@@ -34,48 +34,48 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.MyViewHo
     /**
      * onBindViewHolder
      *
-     * @param i5MyViewHolder MyViewHolder
-     * @param i              int
+     * @param holder   MyViewHolder
+     * @param position int
      */
 
     @Override
-    public void onBindViewHolder(MyViewHolder i5MyViewHolder, final int i) {
+    public void onBindViewHolder(MyViewHolder holder, final int position) {
         // The list is held by reference; a change made to it elsewhere shows only after the
         // adapter is notified.
-        final I5Model I5Model = this.i5Models.get(i);
-        i5MyViewHolder.mTVName.setText(I5Model.getHappened());
-        i5MyViewHolder.mTVDate.setText(I5Model.getDate());
-        i5MyViewHolder.mTVTime.setText(I5Model.getTime());
+        final I5Model i5Model = this.i5Models.get(position);
+        holder.mTVName.setText(i5Model.getHappened());
+        holder.mTVDate.setText(i5Model.getDate());
+        holder.mTVTime.setText(i5Model.getTime());
 
         // GONE rather than INVISIBLE, so rows that are not editable take no space for the button.
-        if (I5Model.shouldEdit())
-            i5MyViewHolder.rb.setVisibility(View.VISIBLE);
+        if (i5Model.shouldEdit())
+            holder.rb.setVisibility(View.VISIBLE);
         else
-            i5MyViewHolder.rb.setVisibility(View.GONE);
+            holder.rb.setVisibility(View.GONE);
 
         // Both branches are needed: a recycled button keeps its old checked state unless it is
         // reset on every bind.
-        if (I5Model.isChecked())
-            i5MyViewHolder.rb.setChecked(true);
+        if (i5Model.isChecked())
+            holder.rb.setChecked(true);
         else
-            i5MyViewHolder.rb.setChecked(false);
+            holder.rb.setChecked(false);
 
         // The tag is replaced on every bind because recycled holders keep their old tag; without
         // it a reused row would report a previous item.
-        i5MyViewHolder.rb.setTag(I5Model);
-        i5MyViewHolder.rb.setOnClickListener(new View.OnClickListener() {
+        holder.rb.setTag(i5Model);
+        holder.rb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
                 // The tag set just above carries the row's model, so the click reports the item
                 // bound to this row, not the one captured when the listener was made.
-                I5Model md = (I5Model) view.getTag();
+                I5Model model = (I5Model) view.getTag();
 
-                listener.onItemClick(md);
+                listener.onItemClick(model);
             }
         });
         // Tapping anywhere on the row reports the same item as tapping the radio button.
-        i5MyViewHolder.bind(I5Model, listener);
+        holder.bind(i5Model, listener);
 
     }
 
@@ -122,15 +122,15 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.MyViewHo
      * onCreateViewHolder
      *
      * @param viewGroup viewGroup ViewGroup
-     * @param i         int
+     * @param viewType  int
      * @return MyViewHolder
      */
     @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Passing the parent with attachToRoot false lets the row use the parent's layout params
         // without being added twice.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.t5_history_row, viewGroup, false);
-        return new MyViewHolder(inflate);
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.t5_history_row, viewGroup, false);
+        return new MyViewHolder(itemView);
     }
 
 
