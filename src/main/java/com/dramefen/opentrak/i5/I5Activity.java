@@ -42,7 +42,7 @@ public class I5Activity extends BaseActivity implements II5View, View.OnClickLis
     private Bitmap[] bitmaps = new Bitmap[10];
     private boolean afterSendMail;
 
-    private int id[] = new int[]{R.id.image1, R.id.image2, R.id.image3, R.id.image4, R.id.image5, R.id.image6,
+    private int imageIds[] = new int[]{R.id.image1, R.id.image2, R.id.image3, R.id.image4, R.id.image5, R.id.image6,
             R.id.image7, R.id.image8, R.id.image9, R.id.image10};
 
 
@@ -66,7 +66,7 @@ public class I5Activity extends BaseActivity implements II5View, View.OnClickLis
             i5Model = (I5Model) savedInstanceState.get(I5Model.class.getSimpleName());
             // Attached images come back into their slots and previews, so a new one fills the
             // next empty slot instead of slot one.
-            restoreImages(savedInstanceState, images, bitmaps, id);
+            restoreImages(savedInstanceState, images, bitmaps, imageIds);
 
         } else {
             i5Model = new I5Model();
@@ -406,7 +406,7 @@ public class I5Activity extends BaseActivity implements II5View, View.OnClickLis
             if (images[i] == null || images[i].equals("")) {
                 images[i] = path;
                 bitmaps[i] = bitmap;
-                ((ImageView) findViewById(this.id[i])).setImageBitmap(bitmap);
+                ((ImageView) findViewById(imageIds[i])).setImageBitmap(bitmap);
                 try {
                     I5Model.class.getMethod("setImage" + (i + 1), String.class).invoke(i5Model, path);
                 } catch (NoSuchMethodException e) {
@@ -470,7 +470,7 @@ public class I5Activity extends BaseActivity implements II5View, View.OnClickLis
         // stay aligned after the shift.
         for (int i = 0; i < 10; i++) {
             if (images[i] != null && !images[i].equals("")) {
-                ((ImageView) findViewById(this.id[i])).setImageBitmap(bitmaps[i]);
+                ((ImageView) findViewById(imageIds[i])).setImageBitmap(bitmaps[i]);
                 try {
                     I5Model.class.getMethod("setImage" + (i + 1), String.class).invoke(i5Model, images[i]);
                 } catch (NoSuchMethodException e) {
@@ -481,7 +481,7 @@ public class I5Activity extends BaseActivity implements II5View, View.OnClickLis
                     e.printStackTrace();
                 }
             } else {
-                ((ImageView) findViewById(this.id[i])).setImageResource(R.drawable.not_captured);
+                ((ImageView) findViewById(imageIds[i])).setImageResource(R.drawable.not_captured);
                 try {
                     I5Model.class.getMethod("setImage" + (i + 1), String.class).invoke(i5Model, "");
                 } catch (NoSuchMethodException e) {
