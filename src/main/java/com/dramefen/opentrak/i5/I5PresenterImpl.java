@@ -212,8 +212,7 @@ public class I5PresenterImpl implements II5Presenter {
         ArrayList<Uri> uris = new ArrayList<>();
 
         for (i = 0; i < fileList.size(); i++) {
-            Uri uri = Util.getUri(activity, fileList.get(i));
-            uris.add(uri);
+            uris.add(Util.getUri(activity, fileList.get(i)));
         }
         // Html.fromHtml is applied to the company name as well, so markup in it is rendered and
         // not kept as text.
@@ -328,8 +327,7 @@ public class I5PresenterImpl implements II5Presenter {
                     String[] children = file.list();
                     // file.list() can return null; the resulting exception is swallowed by the
                     // empty catch, leaving any old files in place.
-                    int children_length = children.length;
-                    for (int i = 0; i < children_length; i++) {
+                    for (int i = 0; i < children.length; i++) {
                         // Deletes only direct children; a subdirectory that is not empty stays.
                         new File(file, children[i]).delete();
                     }
