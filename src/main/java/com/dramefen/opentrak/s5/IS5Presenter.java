@@ -15,12 +15,12 @@ public interface IS5Presenter {
 
     boolean validate(S5Model s5Model);
 
-    void deleteS5(List<S5Model> task);
+    void deleteS5(List<S5Model> models);
 
     /**
      * Builds mail for the given entries, using the profile presenter for the header text.
      */
-    void sendMail(List<S5Model> models, IProfilePresenter iProfilePresenter, boolean asAttachment);
+    void sendMail(List<S5Model> models, IProfilePresenter iProfilePresenter, boolean isShareSpecificItem);
 
-    void onCheckedChange(int pos, String task);
+    void onCheckedChange(int pos, String value);
 }

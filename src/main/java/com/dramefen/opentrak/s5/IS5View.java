@@ -7,7 +7,7 @@ public interface IS5View {
      */
     void onSaveS5(S5Model model);
 
-    void onCheckedChange(int position, String task);
+    void onCheckedChange(int position, String value);
 
     void onDelete();
 }

@@ -25,7 +25,7 @@ import java.util.List;
  * them with CSV and image attachments.
  */
 public class S5PresenterImpl implements IS5Presenter {
-	private IS5View IS5View;
+	private IS5View is5View;
 	private BaseActivity activity;
 
 	private int[] questions = new int[] { R.string.s5_1, R.string.s5_2, R.string.s5_3, R.string.s5_4,
@@ -34,12 +34,12 @@ public class S5PresenterImpl implements IS5Presenter {
 	public S5PresenterImpl(BaseActivity activity) {
 		this.activity = activity;
 		// The activity must implement IS5View, otherwise construction throws ClassCastException.
-		this.IS5View = (IS5View) activity;
+		this.is5View = (IS5View) activity;
 	}
 
 	@Override
-	public void onCheckedChange(int group, String string) {
-		this.IS5View.onCheckedChange(group, string);
+	public void onCheckedChange(int group, String value) {
+		this.is5View.onCheckedChange(group, value);
 	}
 
 	@Override
@@ -74,7 +74,7 @@ public class S5PresenterImpl implements IS5Presenter {
 			datasource.open();
 			datasource.insertS5(model);
 			datasource.close();
-			IS5View.onSaveS5(model);
+			is5View.onSaveS5(model);
 		}
 	}
 
@@ -116,9 +116,9 @@ public class S5PresenterImpl implements IS5Presenter {
 	}
 
 	@Override
-	public void sendMail(List<S5Model> s5Model, IProfilePresenter profilePresenter, boolean isShareSpecificItem) {
+	public void sendMail(List<S5Model> s5Models, IProfilePresenter profilePresenter, boolean isShareSpecificItem) {
 
-		ProfileModel model = profilePresenter.getUserProfile();
+		ProfileModel profile = profilePresenter.getUserProfile();
 
 		File fileImage;
 
@@ -132,7 +132,7 @@ public class S5PresenterImpl implements IS5Presenter {
 		int i = 0;
 		String messageBody = "";
 		boolean isReportSelected = false;
-		for (S5Model safety5 : s5Model) {
+		for (S5Model safety5 : s5Models) {
 
 			// In the first branch every item is used and messageBody is reassigned. In the other
 			// branch only checked items are used, their texts are appended, and i counts them, so
@@ -172,7 +172,7 @@ public class S5PresenterImpl implements IS5Presenter {
 			return;
 		}
 		// The first recipient is an empty string.
-		String[] emails = { "", model.getS5Email(), model.getEmployeeEmail() };
+		String[] emails = { "", profile.getS5Email(), profile.getEmployeeEmail() };
 
 		// Every .csv and .png file under Safety5Folder, searched recursively, is attached, not
 		// just the files written in this call.
@@ -185,7 +185,7 @@ public class S5PresenterImpl implements IS5Presenter {
 		}
 
 		String title = String.valueOf(Html.fromHtml("S 5 - E M A I L R E P O R T "
-				+ model.getCompanyName()));
+				+ profile.getCompanyName()));
 
 		Util.sendMail(activity, emails, title, messageBody + "\n", attachment);
 	}
@@ -222,7 +222,7 @@ public class S5PresenterImpl implements IS5Presenter {
 				Method method = S5Model.class.getMethod("getS5_" + i);
 
 				// questions is 0-based while the getters are 1-based, hence i - 1.
-				message += activity.getString(questions[i - 1]) + ": " + (String) method.invoke(s5)+"\n";
+				message += activity.getString(questions[i - 1]) + ": " + method.invoke(s5)+"\n";
 
 			} catch (NoSuchMethodException e) {
 				e.printStackTrace();
@@ -238,15 +238,15 @@ public class S5PresenterImpl implements IS5Presenter {
 	}
 
 	@Override
-	public void deleteS5(List<S5Model> s5Model) {
+	public void deleteS5(List<S5Model> s5Models) {
 		boolean isReportSelected = false;
-		for (S5Model s5Model2 : s5Model) {
-			if (s5Model2.isChecked()) {
+		for (S5Model s5Model : s5Models) {
+			if (s5Model.isChecked()) {
 				isReportSelected = true;
 				// A separate data source is opened and closed for each checked row.
 				S5DataSource dataSource = new S5DataSource(activity);
 				dataSource.open();
-				dataSource.deleteS5(s5Model2.getId());
+				dataSource.deleteS5(s5Model.getId());
 				dataSource.close();
 			}
 
@@ -256,7 +256,7 @@ public class S5PresenterImpl implements IS5Presenter {
 			return;
 		}
 		// onDelete is reached only if at least one row was checked and deleted.
-		IS5View.onDelete();
+		is5View.onDelete();
 	}
 
 	private List<File> getListFiles(File parentDir) {
