@@ -7,7 +7,7 @@ import java.util.List;
 public interface IJ5Presenter {
     List<J5Model> getHistory();
     void onCheckedChange(int pos, String singleSelect);
-    void sendMail(List<J5Model> j5Models, IProfilePresenter profilePresenter, boolean isHide);
+    void sendMail(List<J5Model> j5Models, IProfilePresenter profilePresenter, boolean resend);
 
     void submitJ5(J5Model model);
     boolean validate(J5Model model);

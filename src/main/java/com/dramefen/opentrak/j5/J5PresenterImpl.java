@@ -109,7 +109,7 @@ public class J5PresenterImpl implements IJ5Presenter {
         int csvIndex=0;
         // Set once at least one model produces a mail. In resend mode it stays false when nothing
         // is checked, which ends the method with a prompt.
-        boolean istopLoop=false;
+        boolean isReportSelected=false;
         String subject="";
         String textMail="";
         for(J5Model model:j5Models){
@@ -143,13 +143,13 @@ public class J5PresenterImpl implements IJ5Presenter {
                     generateImageFile(9, model.getImage10(), model);
                     generateImageFile(10, model.getImage11(), model);
                     generateImageFile(11, model.getImage12(), model);
-                    istopLoop=true;
+                    isReportSelected=true;
                 }
             }else {
                 // In normal mode every model is mailed and appended to the body; as in resend mode
                 // only the first clears the folder, and the subject names the last model.
                 subject = getSubjectValue(model);
-                istopLoop=true;
+                isReportSelected=true;
                 textMail = textMail + getMailText(model, iProfilePresenter);
                 textMail = textMail + baseActivity.getString(R.string.end_of_report);
                 generateCsvFile(csvIndex++, model, iProfilePresenter);
@@ -168,14 +168,14 @@ public class J5PresenterImpl implements IJ5Presenter {
 
             }
         }
-        if (!istopLoop){
+        if (!isReportSelected){
             baseActivity.showMessage(baseActivity.getString(R.string.select_jobstory));
             return;
         }
 
 
         // The first recipient is an empty string; the other two come from the profile.
-        String[] receipents={"",profile.getI5Email(),profile.getEmployeeEmail()};
+        String[] recipients={"",profile.getI5Email(),profile.getEmployeeEmail()};
         // Attaches everything under JobStoryFolder, which at this point holds only the files
         // written above, because the index-0 CSV cleared it.
         List<File> allFiles=getListFiles(new File(baseActivity.getExternalCacheDir().getAbsolutePath()+"/Take5/JobStoryFolder"));
@@ -183,7 +183,7 @@ public class J5PresenterImpl implements IJ5Presenter {
         for (int fileIndex=0;fileIndex<allFiles.size();fileIndex++){
             uris.add(Util.getUri(baseActivity,allFiles.get(fileIndex)));
         }
-        Util.sendMail(baseActivity,receipents,subject,textMail+"\n",uris);
+        Util.sendMail(baseActivity,recipients,subject,textMail+"\n",uris);
     }
 
 
@@ -243,8 +243,7 @@ public class J5PresenterImpl implements IJ5Presenter {
     }
 
     private String getSubjectValue(J5Model jobStory) {
-        String subject = "#" + jobStory.getRoNumbers() + ",  " + jobStory.getCustomer() + ",  " + jobStory.getTask();
-        return subject;
+        return "#" + jobStory.getRoNumbers() + ",  " + jobStory.getCustomer() + ",  " + jobStory.getTask();
     }
 
 
@@ -264,7 +263,7 @@ public class J5PresenterImpl implements IJ5Presenter {
             // folder was cleared by the first CSV) gets the next free number, so stories sharing
             // labels keep their images. An index outside 0–11 gives an empty label, ".png".
             String name=file.toString()+ "/" +
-             setImageSequenceText(idx,jobStory);
+             getImageText(idx,jobStory);
             String storagePath=name+".png";
             for (int n = 1; new File(storagePath).exists(); n++) storagePath=name+n+".png";
             FileOutputStream fos = new FileOutputStream(storagePath);
@@ -282,47 +281,47 @@ public class J5PresenterImpl implements IJ5Presenter {
     /**
      * Maps image index 0–11 to the matching text label getter; any other index returns "".
      */
-    private String setImageSequenceText(int idx, J5Model jobStory1) {
-        String images="";
+    private String getImageText(int idx, J5Model jobStory) {
+        String text="";
         switch (idx) {
             case 0:
-                images=jobStory1.getTextImage1();
+                text=jobStory.getTextImage1();
                 break;
             case 1:
-                images=jobStory1.getTextImage2();
+                text=jobStory.getTextImage2();
                 break;
             case 2:
-                images=jobStory1.getTextImage3();
+                text=jobStory.getTextImage3();
                 break;
             case 3:
-                images=jobStory1.getTextImage4();
+                text=jobStory.getTextImage4();
                 break;
             case 4:
-                images=jobStory1.getTextImage5();
+                text=jobStory.getTextImage5();
                 break;
             case 5:
-                images=jobStory1.getTextImage6();
+                text=jobStory.getTextImage6();
                 break;
             case 6:
-                images=jobStory1.getTextImage7();
+                text=jobStory.getTextImage7();
                 break;
             case 7:
-                images=jobStory1.getTextImage8();
+                text=jobStory.getTextImage8();
                 break;
             case 8:
-                images=jobStory1.getTextImage9();
+                text=jobStory.getTextImage9();
                 break;
             case 9:
-                images=jobStory1.getTextImage10();
+                text=jobStory.getTextImage10();
                 break;
             case 10:
-                images=jobStory1.getTextImage11();
+                text=jobStory.getTextImage11();
                 break;
             case 11:
-                images=jobStory1.getTextImage12();
+                text=jobStory.getTextImage12();
                 break;
         }
-        return images;
+        return text;
     }
 
 
@@ -413,7 +412,7 @@ public class J5PresenterImpl implements IJ5Presenter {
      * story columns, 23 in all.
      */
     public String[] getHeadings() {
-        String[] headings = new String[] {"Company Name", "Employee Name", "Role Type", "Branch", "Employee Email", "App Code","Location","Form Date","Form Time",
+        return new String[] {"Company Name", "Employee Name", "Role Type", "Branch", "Employee Email", "App Code","Location","Form Date","Form Time",
                 baseActivity.getString(R.string.branch),
                 baseActivity.getString(R.string.ro_number),
                 baseActivity.getString(R.string.ro_segment),
@@ -428,7 +427,6 @@ public class J5PresenterImpl implements IJ5Presenter {
                 baseActivity.getString(R.string.petrol_oil_and_lubricants_pol_s_used),
                 baseActivity.getString(R.string.clock_off_date_and_time),
                 baseActivity.getString(R.string.kilometre_s_travelled_from_site)};
-        return headings;
     }
 
     /**
@@ -437,7 +435,7 @@ public class J5PresenterImpl implements IJ5Presenter {
      */
     public String[] getValues(J5Model model, IProfilePresenter iProfilePresenter){
         ProfileModel profileModel = iProfilePresenter.getUserProfile();
-        String[] values = new String[] {profileModel.getCompanyName(), profileModel.getEmployeeName(), profileModel.getRoleType(), profileModel.getBranch(), profileModel.getEmployeeEmail(),
+        return new String[] {profileModel.getCompanyName(), profileModel.getEmployeeName(), profileModel.getRoleType(), profileModel.getBranch(), profileModel.getEmployeeEmail(),
                 profileModel.getAppCode(),model.getLocation(),model.getDate(),model.getTime(),
                 model.getBranch(),
                 model.getRoNumbers(),
@@ -453,7 +451,6 @@ public class J5PresenterImpl implements IJ5Presenter {
                 model.getPetrollLubricants(),
                 model.getDateTimeOff(),
                 model.getKillotravelledToOffSite()};
-        return values;
     }
 
 
