@@ -94,10 +94,10 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.MyViewHo
 
         public MyViewHolder(View view) {
             super(view);
-            mTVName = (TextView) view.findViewById(R.id.tv_name);
-            mTVDate = (TextView) view.findViewById(R.id.tv_date);
-            mTVTime = (TextView) view.findViewById(R.id.tv_time);
-            rb = (RadioButton) view.findViewById(R.id.rb);
+            mTVName = view.findViewById(R.id.tv_name);
+            mTVDate = view.findViewById(R.id.tv_date);
+            mTVTime = view.findViewById(R.id.tv_time);
+            rb = view.findViewById(R.id.rb);
 
         }
 

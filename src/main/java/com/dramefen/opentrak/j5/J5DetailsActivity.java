@@ -46,7 +46,7 @@ public class J5DetailsActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityJ5DetailsBinding) DataBindingUtil.setContentView(this, R.layout.activity_j5_details);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_j5_details);
         binding.setModel(j5Model);
         binding.layoutBottom.setIsPortrait(isPortrait);
         binding.layoutBottom.setUser(profilePresenter.getUserProfile());
@@ -73,7 +73,7 @@ public class J5DetailsActivity extends BaseActivity implements View.OnClickListe
                         J5Model.class.getMethod("setImage" + (i + 1), String.class).invoke(j5Model, "");
                 }
                 // The caption is set whether or not the slot has an image.
-                setImageSequenceTextDelete(i);
+                showImageText(i);
             } catch (NoSuchMethodException e) {
                 e.printStackTrace();
             } catch (InvocationTargetException e) {
@@ -88,7 +88,7 @@ public class J5DetailsActivity extends BaseActivity implements View.OnClickListe
     /**
      * Shows the caption for image slot id, from 0 to 11. Any other value changes nothing.
      */
-    private void setImageSequenceTextDelete(int id) {
+    private void showImageText(int id) {
         switch (id) {
             case 0:
                 binding.tvImage1.setText(j5Model.getTextImage1());break;

@@ -32,7 +32,7 @@ public class J5HistoryActivity extends BaseActivity implements OnItemClickListen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityT5HistoryBinding) DataBindingUtil.setContentView(this, R.layout.activity_t5_history);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_t5_history);
 
         // On recreation the list comes back from the saved state instead of the presenter, so
         // selection and edit flags survive rotation.
