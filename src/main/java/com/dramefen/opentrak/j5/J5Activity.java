@@ -94,8 +94,7 @@ public class J5Activity extends BaseActivity implements IJ5View, View.OnClickLis
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // The model is read from the binding so that state is kept from what the screen shows.
-        J5Model model = binding.getModel();
-        outState.putSerializable(J5Model.class.getSimpleName(), model);
+        outState.putSerializable(J5Model.class.getSimpleName(), binding.getModel());
         outState.putStringArray("images", images);
     }
 

@@ -49,8 +49,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.MyViewHo
             @Override
             public void onClick(View v) {
 
-                S5Model s5Model = (S5Model) v.getTag();
-                listener.onItemClick(s5Model);
+                listener.onItemClick((S5Model) v.getTag());
             }
         });
         holder.bind(s5Model, listener);

@@ -93,7 +93,7 @@ public class S5Activity extends BaseActivity implements IS5View, View.OnClickLis
     private void rbObservationInit() {
         // The bound of 1 matches the two entries of radioObservation.
         for (int i = 0; i <= 1; i++) {
-            final RadioButton rb = (RadioButton) findViewById(radioObservation[i]);
+            final RadioButton rb = findViewById(radioObservation[i]);
             if (rb.isChecked()) {
                 if (rb.getId() == R.id.rb_safe) {
                     s5Model.setObservation(getString(R.string.safe_text));
@@ -108,7 +108,7 @@ public class S5Activity extends BaseActivity implements IS5View, View.OnClickLis
                 public void onClick(View v) {
                     int position = (int) v.getTag();
                     for (int i = 0; i <= 1; i++) {
-                        final RadioButton rb = (RadioButton) findViewById(radioObservation[i]);
+                        final RadioButton rb = findViewById(radioObservation[i]);
                         if (i == position) {
                             if (rb.getId() == R.id.rb_safe) {
                                 s5Model.setObservation(getString(R.string.safe_text));
@@ -138,8 +138,7 @@ public class S5Activity extends BaseActivity implements IS5View, View.OnClickLis
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        S5Model model = binding.getModel();
-        outState.putSerializable(S5Model.class.getSimpleName(), model);
+        outState.putSerializable(S5Model.class.getSimpleName(), binding.getModel());
         outState.putStringArray("images", images);
     }
 
@@ -283,19 +282,19 @@ public class S5Activity extends BaseActivity implements IS5View, View.OnClickLis
         if (resultCode == RESULT_OK) {
             if (requestCode >= 0 && requestCode <= 4) {
                 // The image at index requestCode was deleted: shift the remaining ones down
-                String[] temp = new String[images.length];
-                Bitmap[] temp2 = new Bitmap[bitmaps.length];
+                String[] stringArray = new String[images.length];
+                Bitmap[] bitmapArray = new Bitmap[bitmaps.length];
                 int k = 0;
                 for (int i = 0; i < images.length; i++) {
                     if (i != requestCode) {
-                        temp[k] = images[i];
-                        temp2[k] = bitmaps[i];
+                        stringArray[k] = images[i];
+                        bitmapArray[k] = bitmaps[i];
                         k++;
                     }
                 }
-                temp[images.length - 1] = null;
-                images = temp;
-                bitmaps = temp2;
+                stringArray[images.length - 1] = null;
+                images = stringArray;
+                bitmaps = bitmapArray;
                 // Re-syncs all five views and model fields, because every slot after the deleted
                 // one has moved.
                 for (int i = 0; i < 5; i++) {
@@ -358,10 +357,10 @@ public class S5Activity extends BaseActivity implements IS5View, View.OnClickLis
     }
 
     @Override
-    public <T> List<T> onSuccessDialogCancel(List<T> model) {
+    public <T> List<T> onSuccessDialogCancel(List<T> list) {
         // Makes the next onResume show the thanks dialog once the mail screen returns.
         afterSendMail = true;
-        presenter.sendMail((List<S5Model>) model, profilePresenter, false);
+        presenter.sendMail((List<S5Model>) list, profilePresenter, false);
         // The return value is null and nothing here uses it.
         return null;
     }
