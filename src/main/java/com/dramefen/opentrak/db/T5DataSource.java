@@ -163,7 +163,7 @@ public class T5DataSource {
         T5HazardDataSource t5HazardDataSource=new T5HazardDataSource(context);
         t5HazardDataSource.open();
         // Hazards are linked by this record's _id, so the id must be set before this call.
-        t5Model.setHazards(t5HazardDataSource.getT5LookModel(t5Model.getId()));
+        t5Model.setHazards(t5HazardDataSource.getT5Hazards(t5Model.getId()));
         t5HazardDataSource.close();
 
         return t5Model;

@@ -42,30 +42,30 @@ public class T5HazardDataSource {
      * and returns -1, the same value a failed insert gives. Otherwise id 0 inserts and returns the
      * new row id, and any other id updates and returns the changed row count.
      */
-    public long insertT5LookData(T5HazardModel t5LookModel,long t5Id) {
-        if(t5LookModel.getBiological_hazard_desc().equals(""))
+    public long insertT5HazardData(T5HazardModel hazardModel,long t5Id) {
+        if(hazardModel.getBiological_hazard_desc().equals(""))
         return -1;
 
         ContentValues values = new ContentValues();
-        values.put("biological_hazard_desc", t5LookModel.getBiological_hazard_desc());
-        values.put("hazard_description", t5LookModel.getHazardDescription());
-        values.put("consequent_risk_level", t5LookModel.getConsequent_risk_level());
-        values.put("controls", t5LookModel.getControls());
-        values.put("initial_risk_level", t5LookModel.getInitial_risk_level());
+        values.put("biological_hazard_desc", hazardModel.getBiological_hazard_desc());
+        values.put("hazard_description", hazardModel.getHazardDescription());
+        values.put("consequent_risk_level", hazardModel.getConsequent_risk_level());
+        values.put("controls", hazardModel.getControls());
+        values.put("initial_risk_level", hazardModel.getInitial_risk_level());
         values.put("t5_id", t5Id);
 
 
-        if (t5LookModel.getId() == 0)
+        if (hazardModel.getId() == 0)
             return database.insert("table_t5_hazard", null, values);
         else
-            return database.update("table_t5_hazard", values, "_id=" + t5LookModel.getId(), null);
+            return database.update("table_t5_hazard", values, "_id=" + hazardModel.getId(), null);
     }
 
     /**
      * Returns all hazards whose t5_id matches, in query order. The list is empty when none match.
      */
-    public List<T5HazardModel> getT5LookModel(long t5Id) {
-        List<T5HazardModel> t5LookModels=new ArrayList<T5HazardModel>();
+    public List<T5HazardModel> getT5Hazards(long t5Id) {
+        List<T5HazardModel> hazardModels=new ArrayList<T5HazardModel>();
         // The id is compared as quoted text.
         Cursor cursor = database.query("table_t5_hazard",
                 null, "t5_id='" + t5Id + "'", null, null, null, null);
@@ -73,23 +73,23 @@ public class T5HazardDataSource {
             cursor.moveToFirst();
             if (cursor.getCount() > 0) {
                 for(int i=0;i<cursor.getCount();i++){
-                    t5LookModels.add(cursorToT5LookModel(cursor));
+                    hazardModels.add(cursorToT5HazardModel(cursor));
                     cursor.moveToNext();
                 }
             }
         }
         cursor.close();
-        return t5LookModels;
+        return hazardModels;
     }
 
-    private T5HazardModel cursorToT5LookModel(Cursor cursor) {
-        T5HazardModel t5LookModel = new T5HazardModel();
-        t5LookModel.setId(cursor.getLong(cursor.getColumnIndex("_id")));
-        t5LookModel.setBiological_hazard_desc(cursor.getString(cursor.getColumnIndex("biological_hazard_desc")));
-        t5LookModel.setConsequent_risk_level(cursor.getString(cursor.getColumnIndex("consequent_risk_level")));
-        t5LookModel.setControls(cursor.getString(cursor.getColumnIndex("controls")));
-        t5LookModel.setInitial_risk_level(cursor.getString(cursor.getColumnIndex("initial_risk_level")));
-        t5LookModel.setHazardDescription(cursor.getString(cursor.getColumnIndex("hazard_description")));
-        return t5LookModel;
+    private T5HazardModel cursorToT5HazardModel(Cursor cursor) {
+        T5HazardModel hazardModel = new T5HazardModel();
+        hazardModel.setId(cursor.getLong(cursor.getColumnIndex("_id")));
+        hazardModel.setBiological_hazard_desc(cursor.getString(cursor.getColumnIndex("biological_hazard_desc")));
+        hazardModel.setConsequent_risk_level(cursor.getString(cursor.getColumnIndex("consequent_risk_level")));
+        hazardModel.setControls(cursor.getString(cursor.getColumnIndex("controls")));
+        hazardModel.setInitial_risk_level(cursor.getString(cursor.getColumnIndex("initial_risk_level")));
+        hazardModel.setHazardDescription(cursor.getString(cursor.getColumnIndex("hazard_description")));
+        return hazardModel;
     }
 }

@@ -53,10 +53,10 @@ public class T5StopDataSource {
      * Returns the stop row with this _id. When no row matches, it returns a fresh model with id 0,
      * which a later save would insert as a new row.
      */
-    public T5StopModel getT5StopModel(long t5Id) {
+    public T5StopModel getT5StopModel(long stopId) {
         T5StopModel t5StopModel = new T5StopModel();
         Cursor cursor = database.query("table_t5_stop_data",
-                null, "_id='" + t5Id + "'", null, null, null, null);
+                null, "_id='" + stopId + "'", null, null, null, null);
         if (cursor != null) {
             cursor.moveToFirst();
             if (cursor.getCount() > 0) {

@@ -137,7 +137,7 @@ public class T5PresenterImpl implements IT5Presenter {
             for (T5HazardModel hm : t5Model.getHazards()) {
                 T5HazardDataSource datasource = new T5HazardDataSource(activity);
                 datasource.open();
-                datasource.insertT5LookData(hm, t5Id);
+                datasource.insertT5HazardData(hm, t5Id);
                 datasource.close();
             }
 
