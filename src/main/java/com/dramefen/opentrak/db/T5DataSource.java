@@ -54,7 +54,6 @@ public class T5DataSource {
         values.put("ro_number", t5Model.getRoNumber());
         values.put("ro_segment", t5Model.getRoSegmentNumber());
         values.put("task", t5Model.getTask());
-        values.put("task", t5Model.getTask());
         values.put("additional_comment", t5Model.getAdditionalComments());
         values.put("location", t5Model.getLocation());
         values.put("t5_stop_1", t5Model.getStop1().getId());
