@@ -17,9 +17,9 @@ public interface IT5Presenter {
     void submitT5(T5Model model);
     List<T5Model> getHistory();
     /**
-     * deleteFile chooses whether saved data is removed after the mail is sent; the form passes
+     * fromHistory chooses whether only the checked reports are sent; the form passes
      * false.
      */
-    void sendMail(List<T5Model> t5Models,IProfilePresenter profilePresenter,boolean deleteFile);
+    void sendMail(List<T5Model> t5Models,IProfilePresenter profilePresenter,boolean fromHistory);
     void deleteT5(List<T5Model> models);
 }

@@ -117,8 +117,8 @@ public class T5PresenterImpl implements IT5Presenter {
                     T5StopModel t5Stop = (T5StopModel) method.invoke(t5Model);
                     T5StopDataSource dataSource = new T5StopDataSource(activity);
                     dataSource.open();
-                    long psswdId = dataSource.insertT5StopData(t5Stop);
-                    t5Stop.setId(psswdId);
+                    long stopId = dataSource.insertT5StopData(t5Stop);
+                    t5Stop.setId(stopId);
                     dataSource.close();
                 } catch (NoSuchMethodException e) {
                     e.printStackTrace();
@@ -326,7 +326,7 @@ public class T5PresenterImpl implements IT5Presenter {
         String emailBody = "";
         boolean isSelected = false;
         Log.d("MailSending", "send mail enter");
-        int count2 = 0;
+        int count = 0;
 
         // This makes sure the parent Take5 folder exists. Take5Folder itself is created when the
         // first file is written. mkdir creates one level only, so the parent must exist first.
@@ -343,46 +343,46 @@ public class T5PresenterImpl implements IT5Presenter {
                     emailBody += activity.getString(R.string.end_of_report);
                     // The CSV goes out before the images. The count 0 call empties the folder, so
                     // writing the images first would delete them again.
-                    generateCsvFile(count2, t5, profilePresenter);
+                    generateCsvFile(count, t5, profilePresenter);
                     if (!TextUtils.isEmpty(t5.getImage1())) {
-                        generateImageFile(count2, t5.getImage1());
+                        generateImageFile(count, t5.getImage1());
                     }
                     if (!TextUtils.isEmpty(t5.getImage2())) {
-                        generateImageFile(count2, t5.getImage2());
+                        generateImageFile(count, t5.getImage2());
                     }
                     if (!TextUtils.isEmpty(t5.getImage3())) {
-                        generateImageFile(count2, t5.getImage3());
+                        generateImageFile(count, t5.getImage3());
                     }
                     if (!TextUtils.isEmpty(t5.getImage4())) {
-                        generateImageFile(count2, t5.getImage4());
+                        generateImageFile(count, t5.getImage4());
                     }
                     if (!TextUtils.isEmpty(t5.getImage5())) {
-                        generateImageFile(count2, t5.getImage5());
+                        generateImageFile(count, t5.getImage5());
                     }
                     // The index goes up only for checked reports. Checked reports therefore get
                     // Take5_0.csv, Take5_1.csv and so on, and only the first one clears the
                     // folder.
-                    count2++;
+                    count++;
                 }
             } else {
                 isSelected = true;
                 emailBody = getMailText(t5, userProfile, profilePresenter);
                 emailBody += activity.getString(R.string.end_of_report);
-                generateCsvFile(count2, t5, profilePresenter);
+                generateCsvFile(count, t5, profilePresenter);
                 if (!TextUtils.isEmpty(t5.getImage1())) {
-                    generateImageFile(count2, t5.getImage1());
+                    generateImageFile(count, t5.getImage1());
                 }
                 if (!TextUtils.isEmpty(t5.getImage2())) {
-                    generateImageFile(count2, t5.getImage2());
+                    generateImageFile(count, t5.getImage2());
                 }
                 if (!TextUtils.isEmpty(t5.getImage3())) {
-                    generateImageFile(count2, t5.getImage3());
+                    generateImageFile(count, t5.getImage3());
                 }
                 if (!TextUtils.isEmpty(t5.getImage4())) {
-                    generateImageFile(count2, t5.getImage4());
+                    generateImageFile(count, t5.getImage4());
                 }
                 if (!TextUtils.isEmpty(t5.getImage5())) {
-                    generateImageFile(count2, t5.getImage5());
+                    generateImageFile(count, t5.getImage5());
                 }
             }
         }
@@ -401,8 +401,7 @@ public class T5PresenterImpl implements IT5Presenter {
             List<File> fileList = getListFiles(new File(activity.getExternalCacheDir().getAbsolutePath() + "/Take5/Take5Folder"));
             ArrayList<Uri> arrData = new ArrayList<>();
             for (int i = 0; i < fileList.size(); i++) {
-                Uri uri = Util.getUri(activity, fileList.get(i));
-                arrData.add(uri);
+                arrData.add(Util.getUri(activity, fileList.get(i)));
             }
 
 
@@ -413,9 +412,9 @@ public class T5PresenterImpl implements IT5Presenter {
         }
     }
 
-    private void generateImageFile(int i, String image1) {
+    private void generateImageFile(int i, String imagePath) {
         // A null path is skipped. Callers already skip empty paths.
-        if (image1 == null) {
+        if (imagePath == null) {
             return;
         }
         FileOutputStream stream = null;
@@ -429,7 +428,7 @@ public class T5PresenterImpl implements IT5Presenter {
             // so two images written within one millisecond do not share a name.
             String imageName = dir.toString() + "/Take5_" + System.nanoTime() + ".png";
             stream = new FileOutputStream(imageName);
-            byte[] b = Util.getByteArray(Util.getBitmapFromPath(image1));
+            byte[] b = Util.getByteArray(Util.getBitmapFromPath(imagePath));
 
             stream.write(b);
             stream.flush();
@@ -532,12 +531,12 @@ public class T5PresenterImpl implements IT5Presenter {
     @Override
     public void deleteT5(List<T5Model> list) {
         boolean isSelected = false;
-        for (T5Model frhModel : list) {
-            if (frhModel.isChecked()) {
+        for (T5Model t5Model : list) {
+            if (t5Model.isChecked()) {
                 isSelected = true;
                 T5DataSource dataSource = new T5DataSource(activity);
                 dataSource.open();
-                dataSource.deleteT5(frhModel.getId());
+                dataSource.deleteT5(t5Model.getId());
                 dataSource.close();
             }
         }
