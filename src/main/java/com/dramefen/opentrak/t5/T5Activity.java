@@ -297,8 +297,7 @@ public class T5Activity extends BaseActivity implements IT5View, View.OnClickLis
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        T5Model myState = binding.getModel();
-        outState.putSerializable(T5Model.class.getSimpleName(), myState);
+        outState.putSerializable(T5Model.class.getSimpleName(), binding.getModel());
         outState.putStringArray("images", images);
         // The scroll offset is stored only when the scroll view exists.
         if (binding.scroll != null)

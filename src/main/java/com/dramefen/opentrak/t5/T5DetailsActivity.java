@@ -81,7 +81,7 @@ public class T5DetailsActivity extends BaseActivity implements View.OnClickListe
         }
 
         // Hazard rows are added after the images, and only once per onCreate.
-        addAnotherHazard();
+        addHazardRows();
 
     }
 
@@ -89,7 +89,7 @@ public class T5DetailsActivity extends BaseActivity implements View.OnClickListe
      * Inflates one row per hazard into dynamicHazards, stopping at the first hazard with an empty
      * biological hazard description; hazards after it are never shown, even when filled.
      */
-    private void addAnotherHazard() {
+    private void addHazardRows() {
         LayoutInflater inflater = LayoutInflater.from(this);
         for (T5HazardModel model : t5Model.getHazards()) {
             // This throws if the description is null rather than empty.

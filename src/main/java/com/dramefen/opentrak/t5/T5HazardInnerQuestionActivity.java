@@ -16,7 +16,7 @@ import com.dramefen.opentrak.t5.model.T5Model;
 
 public class T5HazardInnerQuestionActivity extends BaseActivity implements View.OnClickListener {
     private T5Model t5Model;
-    private int objN;
+    private int hazardIndex;
     private String type;
     private ActivityT5HazardInnerQuestionBinding binding;
     private T5HazardModel model;
@@ -25,7 +25,7 @@ public class T5HazardInnerQuestionActivity extends BaseActivity implements View.
      * Order matters: the index into this array is stored as the button tag and used to clear every
      * other button, so the six entries must match the loop bound of 5.
      */
-    private int[] radioHazardIds = {R.id.rb_v_high_risk, R.id.rb_high_risk, R.id.rb_sub_risk, R.id.rb_moderate_risk, R.id.rb_acceptable_risk, R.id.rb_low_risk};
+    private int[] initialRiskIds = {R.id.rb_v_high_risk, R.id.rb_high_risk, R.id.rb_sub_risk, R.id.rb_moderate_risk, R.id.rb_acceptable_risk, R.id.rb_low_risk};
 
     /**
      * Makes the six initial-risk buttons act as one group by hand, since checking one unchecks the
@@ -34,7 +34,7 @@ public class T5HazardInnerQuestionActivity extends BaseActivity implements View.
     private void rbInitialRiskInit() {
         for (int i = 0; i <= 5; i++) {
 
-            RadioButton rbButton = (RadioButton) findViewById(radioHazardIds[i]);
+            RadioButton rbButton = (RadioButton) findViewById(initialRiskIds[i]);
             // Picks up a selection already restored in the view, so the model matches what is
             // shown after recreation.
             if (rbButton.isChecked())
@@ -46,7 +46,7 @@ public class T5HazardInnerQuestionActivity extends BaseActivity implements View.
                     int j = (Integer) v.getTag();
 
                     for (int i = 0; i <= 5; i++) {
-                        RadioButton newRb = (RadioButton) findViewById(radioHazardIds[i]);
+                        RadioButton newRb = (RadioButton) findViewById(initialRiskIds[i]);
                         if (i == j)
                             model.setInitial_risk_level(newRb.getText().toString());
                         else
@@ -59,14 +59,14 @@ public class T5HazardInnerQuestionActivity extends BaseActivity implements View.
     }
 
     /**
-     * Same scheme as radioHazardIds for the consequent-risk group; keep both arrays the same
+     * Same scheme as initialRiskIds for the consequent-risk group; keep both arrays the same
      * length.
      */
-    private int[] radioHazardIds_ = {R.id.rb_v_high_risk_, R.id.rb_high_risk_, R.id.rb_sub_risk_, R.id.rb_moderate_risk_, R.id.rb_acceptable_risk_, R.id.rb_low_risk_};
+    private int[] consRiskIds = {R.id.rb_v_high_risk_, R.id.rb_high_risk_, R.id.rb_sub_risk_, R.id.rb_moderate_risk_, R.id.rb_acceptable_risk_, R.id.rb_low_risk_};
 
     private void rbConsRiskInit() {
         for (int i = 0; i <= 5; i++) {
-            RadioButton rbButton = (RadioButton) findViewById(radioHazardIds_[i]);
+            RadioButton rbButton = (RadioButton) findViewById(consRiskIds[i]);
             if (rbButton.isChecked())
                 model.setConsequent_risk_level(rbButton.getText().toString());
             rbButton.setTag(i);
@@ -76,7 +76,7 @@ public class T5HazardInnerQuestionActivity extends BaseActivity implements View.
                     int j = (Integer) v.getTag();
 
                     for (int i = 0; i <= 5; i++) {
-                        RadioButton newRb = (RadioButton) findViewById(radioHazardIds_[i]);
+                        RadioButton newRb = (RadioButton) findViewById(consRiskIds[i]);
                         if (i == j) {
                             model.setConsequent_risk_level(newRb.getText().toString());
                         } else
@@ -97,9 +97,9 @@ public class T5HazardInnerQuestionActivity extends BaseActivity implements View.
             // intent, which keeps unsaved edits, and takes its place in t5Model's list, which
             // save sends back.
             model = (T5HazardModel) savedInstanceState.get(T5HazardModel.class.getSimpleName());
-            t5Model.getHazards().set(objN, model);
+            t5Model.getHazards().set(hazardIndex, model);
         } else
-            model = t5Model.getHazards().get(objN);
+            model = t5Model.getHazards().get(hazardIndex);
         binding.etHazardType.setText(type);
         binding.setModel(model);
         setHeadingText(getString(R.string.take5_heading));
@@ -112,8 +112,7 @@ public class T5HazardInnerQuestionActivity extends BaseActivity implements View.
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        T5HazardModel model = binding.getModel();
-        outState.putSerializable(T5HazardModel.class.getSimpleName(), model);
+        outState.putSerializable(T5HazardModel.class.getSimpleName(), binding.getModel());
     }
 
     @Override
@@ -131,7 +130,7 @@ public class T5HazardInnerQuestionActivity extends BaseActivity implements View.
     @Override
     public void getDataFromIntent() {
         t5Model = (T5Model) getIntent().getExtras().getSerializable(T5Model.class.getSimpleName());
-        objN = getIntent().getExtras().getInt("number");
+        hazardIndex = getIntent().getExtras().getInt("number");
         type = getIntent().getExtras().getString("type");
     }
 
@@ -160,13 +159,13 @@ public class T5HazardInnerQuestionActivity extends BaseActivity implements View.
                 else {
                     // The list entry is model itself; the risk levels are set on it again and
                     // controls is read from the text field rather than from model.
-                    t5Model.getHazards().get(objN).setInitial_risk_level(model.getInitial_risk_level());
-                    t5Model.getHazards().get(objN).setConsequent_risk_level(model.getConsequent_risk_level());
-                    t5Model.getHazards().get(objN).setControls(binding.etControls.getText().toString());
+                    t5Model.getHazards().get(hazardIndex).setInitial_risk_level(model.getInitial_risk_level());
+                    t5Model.getHazards().get(hazardIndex).setConsequent_risk_level(model.getConsequent_risk_level());
+                    t5Model.getHazards().get(hazardIndex).setControls(binding.etControls.getText().toString());
                     // The whole updated T5Model is returned along with its index so the caller can
                     // replace its copy.
                     i.putExtra(T5Model.class.getSimpleName(), t5Model);
-                    i.putExtra("number", objN);
+                    i.putExtra("number", hazardIndex);
                     setResult(RESULT_OK, i);
                     finish();
                 }

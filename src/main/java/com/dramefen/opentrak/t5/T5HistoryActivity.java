@@ -111,12 +111,12 @@ public class T5HistoryActivity extends BaseActivity implements OnItemClickListen
     }
 
     @Override
-    public void openLookInnerQuestion(int numberDontLookFor) {
+    public void openLookInnerQuestion(int itemNo) {
 
     }
 
     @Override
-    public void openStopInnerQuestion(int numberIStopForABreak) {
+    public void openStopInnerQuestion(int itemNo) {
 
     }
 

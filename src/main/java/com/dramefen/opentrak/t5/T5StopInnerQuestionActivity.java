@@ -23,7 +23,7 @@ public class T5StopInnerQuestionActivity extends BaseActivity implements View.On
     private ActivityT5StopInnerQuestionBinding binding;
     private T5StopModel model;
     private T5Model t5Model;
-    private int objN;
+    private int stopNo;
     private Method method;
 
     @Override
@@ -36,8 +36,8 @@ public class T5StopInnerQuestionActivity extends BaseActivity implements View.On
                 // On restore, the getter is re-resolved for the "name" extra; the model comes from
                 // the saved state and is put back into t5Model, so edits made before the restore
                 // are kept and later edits reach the t5Model that save sends back.
-                method = T5Model.class.getMethod("getStop" + objN);
-                T5Model.class.getMethod("setStop" + objN, T5StopModel.class).invoke(t5Model, model);
+                method = T5Model.class.getMethod("getStop" + stopNo);
+                T5Model.class.getMethod("setStop" + stopNo, T5StopModel.class).invoke(t5Model, model);
             } catch (NoSuchMethodException e) {
                 e.printStackTrace();
             } catch (InvocationTargetException e) {
@@ -48,7 +48,7 @@ public class T5StopInnerQuestionActivity extends BaseActivity implements View.On
         } else {
             try {
                 // Resolve the stop getter (getStop1..getStop14) for the requested question number
-                method = T5Model.class.getMethod("getStop" + objN);
+                method = T5Model.class.getMethod("getStop" + stopNo);
                 // The returned stop is the same instance held by t5Model, so bindings that edit it
                 // also edit t5Model, which is what save sends back.
                 model = (T5StopModel) method.invoke(t5Model);
@@ -69,7 +69,7 @@ public class T5StopInnerQuestionActivity extends BaseActivity implements View.On
         setHeadingText(getString(R.string.take5_heading));
         // Stop 1 shows a different bottom heading and asks for a reference code in place of the
         // normal heading text.
-        if (objN == 1){
+        if (stopNo == 1){
             binding.bottomHeading1.setVisibility(View.VISIBLE);
             binding.bottomHeading.setVisibility(View.GONE);
             binding.heading.setText(getString(R.string.enter_ref_code));
@@ -79,8 +79,7 @@ public class T5StopInnerQuestionActivity extends BaseActivity implements View.On
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        T5StopModel model = binding.getStopModel();
-        outState.putSerializable(T5StopModel.class.getSimpleName(), model);
+        outState.putSerializable(T5StopModel.class.getSimpleName(), binding.getStopModel());
     }
 
     @Override
@@ -100,10 +99,10 @@ public class T5StopInnerQuestionActivity extends BaseActivity implements View.On
 
     @Override
     public void getDataFromIntent() {
-        // Runs before onCreate reads objN and t5Model; both extras are required, since getExtras()
+        // Runs before onCreate reads stopNo and t5Model; both extras are required, since getExtras()
         // is dereferenced without a null check.
         t5Model = (T5Model) getIntent().getExtras().getSerializable(T5Model.class.getSimpleName());
-        objN = getIntent().getExtras().getInt("number");
+        stopNo = getIntent().getExtras().getInt("number");
     }
 
     @Override
