@@ -54,7 +54,6 @@ public class T5DataSource {
         values.put("ro_number", t5Model.getRoNumber());
         values.put("ro_segment", t5Model.getRoSegmentNumber());
         values.put("task", t5Model.getTask());
-        values.put("task", t5Model.getTask());
         values.put("additional_comment", t5Model.getAdditionalComments());
         values.put("location", t5Model.getLocation());
         values.put("t5_stop_1", t5Model.getStop1().getId());
@@ -163,7 +162,7 @@ public class T5DataSource {
         T5HazardDataSource t5HazardDataSource=new T5HazardDataSource(context);
         t5HazardDataSource.open();
         // Hazards are linked by this record's _id, so the id must be set before this call.
-        t5Model.setHazards(t5HazardDataSource.getT5LookModel(t5Model.getId()));
+        t5Model.setHazards(t5HazardDataSource.getT5Hazards(t5Model.getId()));
         t5HazardDataSource.close();
 
         return t5Model;
