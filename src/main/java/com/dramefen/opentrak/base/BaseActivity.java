@@ -126,7 +126,7 @@ public class BaseActivity extends AppCompatActivity implements IBaseMethods,
 
 			@Override
 			public void onClick(View v) {
-				onHeaderButtonCLick();
+				onHeaderButtonClick();
 			}
 		});
 
@@ -280,7 +280,7 @@ public class BaseActivity extends AppCompatActivity implements IBaseMethods,
 	}
 
 	@Override
-	public void onHeaderButtonCLick() {
+	public void onHeaderButtonClick() {
 	}
 
 	@Override

@@ -184,8 +184,8 @@ public class H5Activity extends BaseActivity implements IH5View, View.OnClickLis
     }
 
     @Override
-    public void onHeaderButtonCLick() {
-        super.onHeaderButtonCLick();
+    public void onHeaderButtonClick() {
+        super.onHeaderButtonClick();
         // Opens history only when the presenter has saved entries; otherwise a message is shown.
         if (presenter.getHistory().size() == 0)
             showMessage(getString(R.string.no_saved_hazard));

@@ -82,8 +82,8 @@ public class H5HistoryActivity extends BaseActivity implements OnItemClickListen
     }
 
     @Override
-    public void onHeaderButtonCLick() {
-        super.onHeaderButtonCLick();
+    public void onHeaderButtonClick() {
+        super.onHeaderButtonClick();
 
         showEditHeader();
 

@@ -53,8 +53,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     }
 
     @Override
-    public void onHeaderButtonCLick() {
-        super.onHeaderButtonCLick();
+    public void onHeaderButtonClick() {
+        super.onHeaderButtonClick();
         Intent profileIntent = new Intent(this, ProfileActivity.class);
         profileIntent.putExtra("from_splash", false);
         startActivity(profileIntent);

@@ -66,8 +66,8 @@ public class I5HistoryActivity extends BaseActivity implements OnItemClickListen
     }
 
     @Override
-    public void onHeaderButtonCLick() {
-        super.onHeaderButtonCLick();
+    public void onHeaderButtonClick() {
+        super.onHeaderButtonClick();
         showEditHeader();
         // Edit mode is kept as a per-item flag, so every model is updated and the adapter rebinds
         // them all.

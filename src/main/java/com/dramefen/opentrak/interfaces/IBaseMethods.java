@@ -4,7 +4,7 @@ public interface IBaseMethods {
     void initialize();
     void getDataFromIntent();
     void onDialogClick();
-    void onHeaderButtonCLick();
+    void onHeaderButtonClick();
     void onHeaderCancelButtonClick();
     void onHeaderMailButtonClick();
     void onHeaderLeftButtonClick();

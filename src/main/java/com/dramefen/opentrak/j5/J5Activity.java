@@ -137,8 +137,8 @@ public class J5Activity extends BaseActivity implements IJ5View, View.OnClickLis
     }
 
     @Override
-    public void onHeaderButtonCLick() {
-        super.onHeaderButtonCLick();
+    public void onHeaderButtonClick() {
+        super.onHeaderButtonClick();
         // This query is only used to decide whether to open the history screen or show the
         // message.
         if(presenter.getHistory().size() == 0) {

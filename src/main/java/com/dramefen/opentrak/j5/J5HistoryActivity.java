@@ -75,8 +75,8 @@ public class J5HistoryActivity extends BaseActivity implements OnItemClickListen
     }
 
     @Override
-    public void onHeaderButtonCLick() {
-        super.onHeaderButtonCLick();
+    public void onHeaderButtonClick() {
+        super.onHeaderButtonClick();
         showEditHeader();
         // Every record enters edit mode together, and that is what makes each row's radio button
         // visible.

@@ -129,8 +129,8 @@ public class ProfileActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public void onHeaderButtonCLick() {
-        super.onHeaderButtonCLick();
+    public void onHeaderButtonClick() {
+        super.onHeaderButtonClick();
         // The model becomes whatever is bound at save time. If validation fails, a message is
         // shown and nothing is stored.
         model = binding.getUser();

@@ -151,8 +151,8 @@ public class S5Activity extends BaseActivity implements IS5View, View.OnClickLis
     }
 
     @Override
-    public void onHeaderButtonCLick() {
-        super.onHeaderButtonCLick();
+    public void onHeaderButtonClick() {
+        super.onHeaderButtonClick();
         if (presenter.getHistory().size() == 0) {
             showMessage(getString(R.string.no_saved_s));
         } else {

@@ -66,8 +66,8 @@ public class S5HistoryActivity extends BaseActivity implements OnItemClickListen
     }
 
     @Override
-    public void onHeaderButtonCLick() {
-        super.onHeaderButtonCLick();
+    public void onHeaderButtonClick() {
+        super.onHeaderButtonClick();
         showEditHeader();
         for (S5Model model : models) {
             // setRB(true) is what makes shouldEdit() true, as onItemClick relies on it.

@@ -147,8 +147,8 @@ public class T5Activity extends BaseActivity implements IT5View, View.OnClickLis
     }
 
     @Override
-    public void onHeaderButtonCLick() {
-        super.onHeaderButtonCLick();
+    public void onHeaderButtonClick() {
+        super.onHeaderButtonClick();
         if (presenter.getHistory().size() == 0) {
             showMessage(getString(R.string.no_saved_take));
         } else {

@@ -64,8 +64,8 @@ public class T5HistoryActivity extends BaseActivity implements OnItemClickListen
     }
 
     @Override
-    public void onHeaderButtonCLick() {
-        super.onHeaderButtonCLick();
+    public void onHeaderButtonClick() {
+        super.onHeaderButtonClick();
 
         showEditHeader();
         for (T5Model model : models) {
