@@ -118,7 +118,7 @@ public class H5Activity extends BaseActivity implements IH5View, View.OnClickLis
             if(rb.isChecked()){
                 h5Model.setRiskLevel(rb.getText().toString());
             }
-            rb.setTag(new Integer(i));
+            rb.setTag(i);
             rb.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -150,37 +150,35 @@ public class H5Activity extends BaseActivity implements IH5View, View.OnClickLis
     }
 
     public void openHazardTypeDialog(View view) {
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
-        builder1.setTitle("Select Hazard");
-        builder1.setItems(hazards, new DialogInterface.OnClickListener()
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Select Hazard");
+        builder.setItems(hazards, new DialogInterface.OnClickListener()
         {
             @Override
-            public void onClick(DialogInterface arg0, int arg1)
+            public void onClick(DialogInterface dialog, int which)
             {
-                binding.etHazard.setText(hazards[arg1]);
-                h5Model.setHazard(hazards[arg1]);
-                arg0.dismiss();
+                binding.etHazard.setText(hazards[which]);
+                h5Model.setHazard(hazards[which]);
+                dialog.dismiss();
             }
         });
-        AlertDialog orderDialog = builder1.create();
-        orderDialog.show();
+        builder.create().show();
     }
 
     public void openConsequentRankingDialog(View view) {
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
-        builder1.setTitle("Select Consequent Ranking");
-        builder1.setItems(consequent_rankings, new DialogInterface.OnClickListener()
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Select Consequent Ranking");
+        builder.setItems(consequent_rankings, new DialogInterface.OnClickListener()
         {
             @Override
-            public void onClick(DialogInterface arg0, int arg1)
+            public void onClick(DialogInterface dialog, int which)
             {
-                binding.etConsequentRanking.setText(consequent_rankings[arg1]);
-                h5Model.setConsequentRanking(consequent_rankings[arg1]);
-                arg0.dismiss();
+                binding.etConsequentRanking.setText(consequent_rankings[which]);
+                h5Model.setConsequentRanking(consequent_rankings[which]);
+                dialog.dismiss();
             }
         });
-        AlertDialog orderDialog = builder1.create();
-        orderDialog.show();
+        builder.create().show();
     }
 
     @Override
