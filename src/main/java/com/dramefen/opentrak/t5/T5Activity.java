@@ -117,11 +117,18 @@ public class T5Activity extends BaseActivity implements IT5View, View.OnClickLis
             View row = dynamicHazardViews.get(i);
             ((EditText) row.findViewById(R.id.et_hazard_type)).setText(model.getBiological_hazard_desc());
             row.findViewById(R.id.layout).setVisibility(model.getControls().equals("") ? View.GONE : View.VISIBLE);
-            ((TextView) row.findViewById(R.id.risk)).setText(model.getInitial_risk_level());
-            ((TextView) row.findViewById(R.id.hazard_desc)).setText(model.getHazardDescription());
-            ((TextView) row.findViewById(R.id.cons_risk_level)).setText(model.getConsequent_risk_level());
-            ((TextView) row.findViewById(R.id.controls)).setText(model.getControls());
+            showHazard(row, model);
         }
+    }
+
+    /**
+     * Shows a hazard's risk levels, description and controls in its row.
+     */
+    private void showHazard(View row, T5HazardModel model) {
+        ((TextView) row.findViewById(R.id.risk)).setText(model.getInitial_risk_level());
+        ((TextView) row.findViewById(R.id.hazard_desc)).setText(model.getHazardDescription());
+        ((TextView) row.findViewById(R.id.cons_risk_level)).setText(model.getConsequent_risk_level());
+        ((TextView) row.findViewById(R.id.controls)).setText(model.getControls());
     }
 
     @Override
@@ -434,10 +441,7 @@ public class T5Activity extends BaseActivity implements IT5View, View.OnClickLis
                 // and its row view.
                 T5HazardModel model = t5Model.getHazards().get(number);
                 dynamicHazardViews.get(number).findViewById(R.id.layout).setVisibility(View.VISIBLE);
-                ((TextView) dynamicHazardViews.get(number).findViewById(R.id.risk)).setText(model.getInitial_risk_level());
-                ((TextView) dynamicHazardViews.get(number).findViewById(R.id.hazard_desc)).setText(model.getHazardDescription());
-                ((TextView) dynamicHazardViews.get(number).findViewById(R.id.cons_risk_level)).setText(model.getConsequent_risk_level());
-                ((TextView) dynamicHazardViews.get(number).findViewById(R.id.controls)).setText(model.getControls());
+                showHazard(dynamicHazardViews.get(number), model);
                 binding.setModel(t5Model);
             } catch (Exception ex) {
 
